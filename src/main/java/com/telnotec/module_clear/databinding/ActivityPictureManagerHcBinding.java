@@ -1,0 +1,189 @@
+package com.telnotec.module_clear.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.telnotec.module_clear.R;
+
+public final class ActivityPictureManagerHcBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView appCompatImageView3;
+
+  @NonNull
+  public final ConstraintLayout clQx;
+
+  @NonNull
+  public final ConstraintLayout clTag;
+
+  @NonNull
+  public final TextView fbDelete;
+
+  @NonNull
+  public final ImageView ivChooh;
+
+  @NonNull
+  public final AppCompatImageView ivLeft;
+
+  @NonNull
+  public final RecyclerView rclPicture;
+
+  @NonNull
+  public final SwipeRefreshLayout swiperefresh;
+
+  @NonNull
+  public final LinearLayout toolbarBack;
+
+  @NonNull
+  public final LinearLayout toolbarContainer;
+
+  @NonNull
+  public final AppCompatTextView toolbarSubmit;
+
+  @NonNull
+  public final AppCompatTextView toolbarTitle;
+
+  private ActivityPictureManagerHcBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView appCompatImageView3, @NonNull ConstraintLayout clQx,
+      @NonNull ConstraintLayout clTag, @NonNull TextView fbDelete, @NonNull ImageView ivChooh,
+      @NonNull AppCompatImageView ivLeft, @NonNull RecyclerView rclPicture,
+      @NonNull SwipeRefreshLayout swiperefresh, @NonNull LinearLayout toolbarBack,
+      @NonNull LinearLayout toolbarContainer, @NonNull AppCompatTextView toolbarSubmit,
+      @NonNull AppCompatTextView toolbarTitle) {
+    this.rootView = rootView;
+    this.appCompatImageView3 = appCompatImageView3;
+    this.clQx = clQx;
+    this.clTag = clTag;
+    this.fbDelete = fbDelete;
+    this.ivChooh = ivChooh;
+    this.ivLeft = ivLeft;
+    this.rclPicture = rclPicture;
+    this.swiperefresh = swiperefresh;
+    this.toolbarBack = toolbarBack;
+    this.toolbarContainer = toolbarContainer;
+    this.toolbarSubmit = toolbarSubmit;
+    this.toolbarTitle = toolbarTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPictureManagerHcBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPictureManagerHcBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_picture_manager_hc, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPictureManagerHcBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.appCompatImageView3;
+      AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (appCompatImageView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_qx;
+      ConstraintLayout clQx = ViewBindings.findChildViewById(rootView, id);
+      if (clQx == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_tag;
+      ConstraintLayout clTag = ViewBindings.findChildViewById(rootView, id);
+      if (clTag == null) {
+        break missingId;
+      }
+
+      id = R.id.fb_delete;
+      TextView fbDelete = ViewBindings.findChildViewById(rootView, id);
+      if (fbDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_chooh;
+      ImageView ivChooh = ViewBindings.findChildViewById(rootView, id);
+      if (ivChooh == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_left;
+      AppCompatImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
+      if (ivLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.rcl_picture;
+      RecyclerView rclPicture = ViewBindings.findChildViewById(rootView, id);
+      if (rclPicture == null) {
+        break missingId;
+      }
+
+      id = R.id.swiperefresh;
+      SwipeRefreshLayout swiperefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swiperefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_back;
+      LinearLayout toolbarBack = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBack == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_container;
+      LinearLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_submit;
+      AppCompatTextView toolbarSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_title;
+      AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      return new ActivityPictureManagerHcBinding((ConstraintLayout) rootView, appCompatImageView3,
+          clQx, clTag, fbDelete, ivChooh, ivLeft, rclPicture, swiperefresh, toolbarBack,
+          toolbarContainer, toolbarSubmit, toolbarTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,179 @@
+package com.telnotec.module_clear.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.telnotec.module_clear.R;
+
+public final class ActivityPriviteSpaceBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RadioGroup Rgroup;
+
+  @NonNull
+  public final AppCompatRadioButton btnPic;
+
+  @NonNull
+  public final AppCompatRadioButton btnVideo;
+
+  @NonNull
+  public final TextView fbAdd;
+
+  @NonNull
+  public final AppCompatImageView ivLeft;
+
+  @NonNull
+  public final RecyclerView rclPrivateSpace;
+
+  @NonNull
+  public final LinearLayout toolbarBack;
+
+  @NonNull
+  public final LinearLayout toolbarContainer;
+
+  @NonNull
+  public final AppCompatTextView toolbarSubmit;
+
+  @NonNull
+  public final AppCompatTextView toolbarTitle;
+
+  @NonNull
+  public final View viewTag;
+
+  private ActivityPriviteSpaceBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RadioGroup Rgroup, @NonNull AppCompatRadioButton btnPic,
+      @NonNull AppCompatRadioButton btnVideo, @NonNull TextView fbAdd,
+      @NonNull AppCompatImageView ivLeft, @NonNull RecyclerView rclPrivateSpace,
+      @NonNull LinearLayout toolbarBack, @NonNull LinearLayout toolbarContainer,
+      @NonNull AppCompatTextView toolbarSubmit, @NonNull AppCompatTextView toolbarTitle,
+      @NonNull View viewTag) {
+    this.rootView = rootView;
+    this.Rgroup = Rgroup;
+    this.btnPic = btnPic;
+    this.btnVideo = btnVideo;
+    this.fbAdd = fbAdd;
+    this.ivLeft = ivLeft;
+    this.rclPrivateSpace = rclPrivateSpace;
+    this.toolbarBack = toolbarBack;
+    this.toolbarContainer = toolbarContainer;
+    this.toolbarSubmit = toolbarSubmit;
+    this.toolbarTitle = toolbarTitle;
+    this.viewTag = viewTag;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPriviteSpaceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPriviteSpaceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_privite_space, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPriviteSpaceBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.Rgroup;
+      RadioGroup Rgroup = ViewBindings.findChildViewById(rootView, id);
+      if (Rgroup == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_pic;
+      AppCompatRadioButton btnPic = ViewBindings.findChildViewById(rootView, id);
+      if (btnPic == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_video;
+      AppCompatRadioButton btnVideo = ViewBindings.findChildViewById(rootView, id);
+      if (btnVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.fb_add;
+      TextView fbAdd = ViewBindings.findChildViewById(rootView, id);
+      if (fbAdd == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_left;
+      AppCompatImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
+      if (ivLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.rcl_private_space;
+      RecyclerView rclPrivateSpace = ViewBindings.findChildViewById(rootView, id);
+      if (rclPrivateSpace == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_back;
+      LinearLayout toolbarBack = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBack == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_container;
+      LinearLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_submit;
+      AppCompatTextView toolbarSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_title;
+      AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_tag;
+      View viewTag = ViewBindings.findChildViewById(rootView, id);
+      if (viewTag == null) {
+        break missingId;
+      }
+
+      return new ActivityPriviteSpaceBinding((ConstraintLayout) rootView, Rgroup, btnPic, btnVideo,
+          fbAdd, ivLeft, rclPrivateSpace, toolbarBack, toolbarContainer, toolbarSubmit, toolbarTitle,
+          viewTag);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,46 @@
+package com.telnotec.module_clear.tabhome.addressbook
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.telnotec.module_clear.R
+import com.telnotec.module_clear.databinding.ActivityContacsBinding
+import com.telnotec.module_clear.utils.StatusBarUtil
+
+class EditorContactActivity : AppCompatActivity() {
+
+    private lateinit var addressBookViewModel: AddressBookViewModel
+    private lateinit var adapter: EditorContactAdapter
+    private lateinit var binding: ActivityContacsBinding
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        StatusBarUtil.setDarkMode(this)
+        StatusBarUtil.setColor(this, 0, 0)
+        addressBookViewModel =
+            ViewModelProviders.of(this).get((AddressBookViewModel::class.java))
+        addressBookViewModel.updateImperfectContacts(this)
+        val acBinding = ActivityContacsBinding.inflate(layoutInflater)
+        setContentView(acBinding.root)
+        adapter = EditorContactAdapter(this)
+        acBinding.rclContacts.adapter = adapter
+        acBinding.toolbarBack.setOnClickListener {
+            finish()
+        }
+        acBinding.toolbarTitle.text = getString(R.string.tv_lost3)
+        acBinding.rclContacts.layoutManager = LinearLayoutManager(this)
+
+        addressBookViewModel.imperfectContacts.observeForever { it: ArrayList<HpContactEntity> ->
+            if (it.isNotEmpty())
+                adapter.value = it
+        }
+        binding = acBinding
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        addressBookViewModel.updateImperfectContacts(this)
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package wifip2p.common;
+
+public class Constants {
+    public static final int PORT = 1995;
+}

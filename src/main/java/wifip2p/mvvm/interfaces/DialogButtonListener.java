@@ -1,0 +1,6 @@
+package wifip2p.mvvm.interfaces;
+
+public interface DialogButtonListener {
+  void onConfirm();
+  void onCancel();
+}

@@ -1,0 +1,5 @@
+package wifip2p.ui.inface
+
+interface GetListener {
+    fun onClick(position: Int)
+}
