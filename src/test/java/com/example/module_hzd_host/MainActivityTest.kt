@@ -1,0 +1,22 @@
+package com.example.module_hzd_host
+
+import android.view.View
+import com.telnotec.module_wifi.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import wifip2p.ui.activity.MySettingFragment
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @Test
+    fun startShowsTheSettingsTabWithItsSixRows() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fl_layout) is MySettingFragment)
+        val rows = listOf(R.id.cl_one_tag, R.id.cl_two_tag, R.id.cl_three_tag, R.id.cl_four_tag, R.id.cl_five_tag, R.id.cl_six_tag)
+        assertEquals(6, rows.count { activity.findViewById<View>(it)?.isShown == true })
+    }
+}
