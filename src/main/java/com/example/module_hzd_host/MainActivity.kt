@@ -15,6 +15,7 @@ import wifip2p.ui.activity.MySettingFragment
 class MainActivity : AppCompatActivity() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "设置" to { MySettingFragment() },
+        "APK" to { com.torvato.module_lzqapktiqu.fragment.Lzq_ApktiquFragmentHome() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,6 +15,7 @@ import com.torvato.module_lzqapktiqu.databinding.ApkShoucangactivityLayoutBindin
 import com.torvato.module_lzqapktiqu.utils.Room_DCAPK_Utils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLayoutBinding, BaseViewModel> {
@@ -65,6 +66,7 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
         });
         binding.rlShoucangDelete.setOnClickListener(view -> {
             if (strings.size() > 0) {
+                Collections.sort(strings, Collections.reverseOrder());
                 for (int i = 0; i < strings.size(); i++) {
                     Room_DCAPK_Utils.deleteUserAtIndex(mContext, strings.get(i), new Room_DCAPK_Utils.DatabaseCallback<Void>() {
                         @Override

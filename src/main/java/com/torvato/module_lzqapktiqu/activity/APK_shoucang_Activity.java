@@ -15,6 +15,7 @@ import com.torvato.module_lzqapktiqu.databinding.ApkShoucangactivityLayoutBindin
 import com.torvato.module_lzqapktiqu.utils.Room_SCAPK_Utils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class APK_shoucang_Activity extends BaseMvvmActivity<ApkShoucangactivityLayoutBinding, BaseViewModel> {
@@ -68,6 +69,7 @@ public class APK_shoucang_Activity extends BaseMvvmActivity<ApkShoucangactivityL
         });
         binding.rlShoucangDelete.setOnClickListener(v->{
             if (selectedItems.size()>0){
+                Collections.sort(selectedItems, Collections.reverseOrder());
                 for (int i=0;i<selectedItems.size();i++){
                     Room_SCAPK_Utils.deleteUserAtIndex(mContext, selectedItems.get(i), new Room_SCAPK_Utils.DatabaseCallback<Void>() {
                         @Override
@@ -123,6 +125,7 @@ public class APK_shoucang_Activity extends BaseMvvmActivity<ApkShoucangactivityL
         Room_SCAPK_Utils.getAllItems(mContext, new Room_SCAPK_Utils.DatabaseCallback<List<Room_SCAPK_Utils.Item>>() {
             @Override
             public void onSuccess(List<Room_SCAPK_Utils.Item> data) {
+                mHandlermain.post(() -> {
                 mApkScAdapter=new APKSc_Adapter(data);
                 binding.rlcvShoucangapk.setAdapter(mApkScAdapter);
 
@@ -136,6 +139,7 @@ public class APK_shoucang_Activity extends BaseMvvmActivity<ApkShoucangactivityL
 
                         }
                     }
+                });
                 });
             }
             @Override

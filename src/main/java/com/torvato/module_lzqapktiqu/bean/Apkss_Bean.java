@@ -1,0 +1,4 @@
+package com.torvato.module_lzqapktiqu.bean;
+
+public class Apkss_Bean {
+}

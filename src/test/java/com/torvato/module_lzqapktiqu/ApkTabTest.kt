@@ -1,0 +1,240 @@
+package com.torvato.module_lzqapktiqu
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.RoomDatabase
+import com.example.module_hzd_host.MainActivity
+import com.torvato.lib_base.user.UserInfoUtils
+import com.torvato.lib_base.utils.MmkvUtils
+import com.torvato.module_lzqapktiqu.activity.APK_appListActivity
+import com.torvato.module_lzqapktiqu.activity.APK_daochu_Activity
+import com.torvato.module_lzqapktiqu.activity.APK_shoucang_Activity
+import com.torvato.module_lzqapktiqu.utils.Room_DCAPK_Utils
+import com.torvato.module_lzqapktiqu.utils.Room_SCAPK_Utils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class ApkTabTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun reset() {
+        UserInfoUtils.getInstance().isVip = false
+        // the databases are kept in statics; each test has its own files
+        for (utils in listOf(Room_DCAPK_Utils::class.java, Room_SCAPK_Utils::class.java)) {
+            val instance = utils.getDeclaredField("instance").apply { isAccessible = true }
+            (instance.get(null) as RoomDatabase?)?.close()
+            instance.set(null, null)
+        }
+    }
+
+    private fun install(label: String, apk: Boolean = true) {
+        val file = File(app.filesDir, "$label.apk")
+        if (apk) file.writeText("apk of $label")
+        val info = PackageInfo()
+        info.packageName = "com.test.$label"
+        info.applicationInfo = ApplicationInfo()
+        info.applicationInfo!!.packageName = info.packageName
+        info.applicationInfo!!.nonLocalizedLabel = label
+        info.applicationInfo!!.sourceDir = file.path
+        shadowOf(app.packageManager).installPackage(info)
+    }
+
+    private fun allFilesAccess() {
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        repeat(250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("timed out")
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rowOf(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+
+    private fun appList(): APK_appListActivity {
+        MmkvUtils.save("allInstallList", true)
+        return Robolectric.buildActivity(APK_appListActivity::class.java).setup().get()
+    }
+
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun theApkTabAsksOnceThenListsInstalledAppsAndCounters() {
+        install("Alpha")
+        install("Beta")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.requireViewById<LinearLayout>(com.telnotec.module_wifi.R.id.ll_tag)
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == "APK" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        ShadowDialog.getLatestDialog().requireViewById<View>(com.torvato.lib_base.R.id.positive).performClick()
+        val list = main.requireViewById<RecyclerView>(R.id.rlcv_apklist)
+        waitFor { list.childCount > 0 && main.requireViewById<TextView>(R.id.tv_apktiqunumber2).text == "0个文件" }
+        assertTrue(texts(list).containsAll(listOf("Alpha", "com.test.Alpha", "Beta", "com.test.Beta")))
+        assertEquals("0个文件", main.requireViewById<TextView>(R.id.tv_apktiqunumber).text)
+        assertTrue(MmkvUtils.get("allInstallList", false))
+
+        main.requireViewById<View>(R.id.tv_apkmore).performClick()
+        next(main, APK_appListActivity::class.java)
+    }
+
+    @Test
+    fun exportWritesTheApkAndTheHistoryShowsIt() {
+        install("Alpha")
+        allFilesAccess()
+        UserInfoUtils.getInstance().isVip = true
+        val activity = appList()
+        val list = activity.requireViewById<RecyclerView>(R.id.rlcv_applist)
+        shadowOf(Looper.getMainLooper()).idle()
+        rowOf(list, "Alpha").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.requireViewById<View>(R.id.rl_allbg).isShown)
+        assertEquals(File(app.filesDir, "Alpha.apk").path, activity.requireViewById<TextView>(R.id.tv_apllistall_path).text)
+
+        activity.requireViewById<View>(R.id.ll_apklistall_daochu).performClick()
+        assertEquals("APK导出成功", ShadowToast.getTextOfLatestToast())
+        val exported = File(Environment.getExternalStorageDirectory(), "Alpha" + APK_appListActivity.getYMD() + ".apk")
+        assertEquals("apk of Alpha", exported.readText())
+        waitFor { ShadowToast.getTextOfLatestToast() == "导出成功" }
+
+        activity.requireViewById<View>(R.id.ll_apklistall_fenxiang).performClick()
+        val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("apk of Alpha", app.contentResolver.openInputStream(uri)!!.reader().readText())
+
+        activity.requireViewById<View>(R.id.tvHistory).performClick()
+        val history = next(activity, APK_daochu_Activity::class.java)
+        val rows = history.requireViewById<RecyclerView>(R.id.rlcv_shoucangapk)
+        waitFor { rows.childCount == 1 }
+        assertEquals(listOf("Alpha", "com.test.Alpha"), texts(rows))
+    }
+
+    @Test
+    fun exportNeedsMembershipAndAnApkThatIsThere() {
+        install("Gone", apk = false)
+        allFilesAccess()
+        val activity = appList()
+        shadowOf(Looper.getMainLooper()).idle()
+        rowOf(activity.requireViewById(R.id.rlcv_applist), "Gone").performClick()
+        val export = activity.requireViewById<View>(R.id.ll_apklistall_daochu)
+        export.performClick()
+        assertEquals("该功能需要开通会员才能使用", ShadowToast.getTextOfLatestToast())
+
+        UserInfoUtils.getInstance().isVip = true
+        export.performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("APK导出失败"))
+        activity.requireViewById<View>(R.id.tvHistory).performClick()
+        val history = next(activity, APK_daochu_Activity::class.java).requireViewById<RecyclerView>(R.id.rlcv_shoucangapk)
+        waitFor { history.adapter != null }
+        assertEquals(0, history.adapter!!.itemCount)
+        assertFalse(File(Environment.getExternalStorageDirectory(), "Gone" + APK_appListActivity.getYMD() + ".apk").exists())
+    }
+
+    @Test
+    fun theDetailCopiesThePackageNameAndOpensUninstallAndSettings() {
+        install("Alpha")
+        val activity = appList()
+        shadowOf(Looper.getMainLooper()).idle()
+        rowOf(activity.requireViewById(R.id.rlcv_applist), "Alpha").performClick()
+        activity.requireViewById<View>(R.id.iv_applistactivity_copy).performClick()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("com.test.Alpha", clipboard.primaryClip!!.getItemAt(0).text)
+
+        activity.requireViewById<View>(R.id.ll_apklistall_xiezai).performClick()
+        val uninstall = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DELETE to "package:com.test.Alpha", uninstall.action to uninstall.dataString)
+        activity.requireViewById<View>(R.id.ll_apklistall_more).performClick()
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:com.test.Alpha", settings.action to settings.dataString)
+    }
+
+    @Test
+    fun favouriteThenUnfavourite() {
+        install("Alpha")
+        val activity = appList()
+        val list = activity.requireViewById<RecyclerView>(R.id.rlcv_applist)
+        shadowOf(Looper.getMainLooper()).idle()
+        val add = activity.requireViewById<View>(R.id.iv_apkapplist_shouccang)
+        val remove = activity.requireViewById<View>(R.id.iv_apkapplist_quxiaoshouccang)
+        rowOf(list, "Alpha").performClick()
+        add.performClick()
+        waitFor { remove.isShown }
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
+
+        activity.requireViewById<View>(R.id.iv_applistactivity_guanbi).performClick()
+        rowOf(list, "Alpha").performClick()
+        waitFor { remove.isShown }
+        remove.performClick()
+        waitFor { add.isShown }
+        assertEquals("取消收藏", ShadowToast.getTextOfLatestToast())
+        val favourites = Robolectric.buildActivity(APK_shoucang_Activity::class.java).setup().get().requireViewById<RecyclerView>(R.id.rlcv_shoucangapk)
+        waitFor { favourites.adapter != null }
+        assertEquals(0, favourites.adapter!!.itemCount)
+    }
+
+    @Test
+    fun deletingTwoOfThreeSelectedFavouritesDeletesThoseTwo() {
+        var inserted = 0
+        for (name in listOf("Alpha", "Beta", "Gamma")) {
+            Room_SCAPK_Utils.insertItem(app, Room_SCAPK_Utils.Item(name, "com.test.$name", byteArrayOf()), object : Room_SCAPK_Utils.DatabaseCallback<Void?> {
+                override fun onSuccess(result: Void?) { inserted++ }
+                override fun onError(errorMessage: String) {}
+            })
+        }
+        waitFor { inserted == 3 }
+        val activity = Robolectric.buildActivity(APK_shoucang_Activity::class.java).setup().get()
+        val list = activity.requireViewById<RecyclerView>(R.id.rlcv_shoucangapk)
+        waitFor { list.childCount == 3 }
+        activity.requireViewById<View>(R.id.iv_shoucang).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        rowOf(list, "Alpha").performClick()
+        rowOf(list, "Beta").performClick()
+        activity.requireViewById<View>(R.id.rl_shoucang_delete).performClick()
+        waitFor { list.childCount == 1 }
+        assertEquals(listOf("Gamma", "com.test.Gamma"), texts(list))
+    }
+}
