@@ -31,8 +31,8 @@ class InputPsdTextDialog(context: Context) : Dialog(context, R.style.PickNumDial
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         window?.attributes?.apply {
-            width =  dp2px(context,292)
-            height = dp2px(context,254)
+            width =  context.dp2px(292)
+            height = context.dp2px(254)
             window?.attributes = this
         }
 

@@ -31,8 +31,8 @@ class SetPsdTextDialog(context: Context) : Dialog(context, R.style.PickNumDialog
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         window?.attributes?.apply {
-            width =  dp2px(context,292)
-            height = dp2px(context,424)
+            width =  context.dp2px(292)
+            height = context.dp2px(424)
             window?.attributes = this
         }
 

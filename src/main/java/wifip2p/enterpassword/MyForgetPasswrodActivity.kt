@@ -21,7 +21,8 @@ class MyForgetPasswrodActivity : BaseMvvmActivity<ActivityMyForgetPasswrodsBindi
 
     override fun initView() {
         binding.btnLeft.setOnClickListener {
-            if (binding.etBaomiQuestion.text.toString().trim() !=binding.etAnswer.text.toString().trim()){
+            if (binding.etBaomiQuestion.text.toString().trim() != SharedPreferencesUtil.getInstance(this).getString("KEY_BAOMI_QUESTION", "") ||
+                binding.etAnswer.text.toString().trim() != SharedPreferencesUtil.getInstance(this).getString("KEY_BAOMI_ANSWER", "")){
                 ToastUtil.showToastShort(this,"回答错误")
                 return@setOnClickListener
             }

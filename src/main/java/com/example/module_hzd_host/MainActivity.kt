@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.telnotec.module_wifi.R
+import wifip2p.ui.activity.ClearFragment
 import wifip2p.ui.activity.MySettingFragment
 
 /**
@@ -15,6 +16,7 @@ import wifip2p.ui.activity.MySettingFragment
 class MainActivity : AppCompatActivity() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "设置" to { MySettingFragment() },
+        "清理" to { ClearFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -47,7 +47,7 @@ class ClearFragment : BaseViewModelFragment2<BaseViewModel2,ActivityClearBinding
            MemberUtils.checkFuncEnableV2(requireActivity(),"moduleUserFunc1Activity",
             {
 
-                AllowPermissionUseCase.useGallery(this,"媒体库","请开启必要权限"){
+                AllowPermissionUseCase.useGallery(requireActivity(),"媒体库","请开启必要权限"){
                     startActivity(Intent(context, PictureManagerActivity::class.java))
                 }
 
@@ -59,7 +59,7 @@ class ClearFragment : BaseViewModelFragment2<BaseViewModel2,ActivityClearBinding
             MemberUtils.checkFuncEnableV2(requireActivity(),"moduleUserFunc1Activity",
                 {
 
-                    AllowPermissionUseCase.useGallery(this,"媒体库","请开启必要权限"){
+                    AllowPermissionUseCase.useGallery(requireActivity(),"媒体库","请开启必要权限"){
                         startActivity(Intent(context, VideoManagerActivity::class.java))
                     }
 
@@ -74,7 +74,7 @@ class ClearFragment : BaseViewModelFragment2<BaseViewModel2,ActivityClearBinding
             MemberUtils.checkFuncEnableV2(requireActivity(),"moduleUserFunc1Activity",
                 {
 
-                    AllowPermissionUseCase.useGallery(this,"媒体库","请开启必要权限"){
+                    AllowPermissionUseCase.useGallery(requireActivity(),"媒体库","请开启必要权限"){
 
                         startActivity(Intent(context, OpenSpaceActivity::class.java))
 
@@ -91,7 +91,7 @@ class ClearFragment : BaseViewModelFragment2<BaseViewModel2,ActivityClearBinding
             MemberUtils.checkFuncEnableV2(requireActivity(),"moduleUserFunc1Activity",
                 {
 
-                    AllowPermissionUseCase.useGallery(this,"媒体库","请开启必要权限"){
+                    AllowPermissionUseCase.useGallery(requireActivity(),"媒体库","请开启必要权限"){
 
                         val isSettingPass =  SharedPreferencesUtil.getInstance(requireContext()).getBoolean("is_setting",false)
                         SharedPreferencesUtil.getInstance(requireContext()).putData("KEY_BAOMI_ISFILE",false)
@@ -130,7 +130,7 @@ class ClearFragment : BaseViewModelFragment2<BaseViewModel2,ActivityClearBinding
 
             MemberUtils.checkFuncEnableV2(requireActivity(),"moduleUserFunc1Activity",
                 {
-                    AllowPermissionUseCase.useGallery(this,"媒体库","请开启必要权限"){
+                    AllowPermissionUseCase.useGallery(requireActivity(),"媒体库","请开启必要权限"){
                         val isSettingPass =  SharedPreferencesUtil.getInstance(requireContext()).getBoolean("is_setting",false)
                         SharedPreferencesUtil.getInstance(requireContext()).putData("KEY_BAOMI_ISFILE",true)
                         if(isSettingPass){//是否已经设置过密码

@@ -66,7 +66,7 @@ class PictureManagerAdapter(pictureManagerActivity: PictureManagerActivity) :
                 TipTextComfirmDialog()
             deleteDialog.show(pictureManager.get()!!.supportFragmentManager, "tip_dialog")
             deleteDialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
-                override fun onRight(deleteDialog: TipTextComfirmDialog, path: String) {
+                override fun onRight(deleteDialog: TipTextComfirmDialog, path: String?) {
                     for (pictureBean in selects) {
                         if (MediaUtils.deletePicData(
                                 pictureManager.get()!!,

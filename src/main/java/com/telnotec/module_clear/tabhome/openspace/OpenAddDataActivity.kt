@@ -89,7 +89,7 @@ class OpenAddDataActivity : BaseActivity() {
                     )
                 }
                 files.add(file);
-                pictureManagerAdapter.notifyItemInserted(files.size);
+                pictureManagerAdapter.notifyItemInserted(files.size - 1);
             }
         }
     }

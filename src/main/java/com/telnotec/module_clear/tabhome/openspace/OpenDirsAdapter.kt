@@ -42,7 +42,7 @@ class OpenDirsAdapter(privateSpaceActivity: OpenSpaceActivity) :
             val deleteDialog = TipTextComfirmDialog()
             deleteDialog.show(videoContext.get()!!.supportFragmentManager, "tip_dialog")
             deleteDialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
-                override fun onRight(deleteDialog: TipTextComfirmDialog, path: String) {
+                override fun onRight(deleteDialog: TipTextComfirmDialog, path: String?) {
                     if (file.delete()) {
                         // the bound position goes stale once earlier items are removed
                         val index = value.indexOf(file)
@@ -84,7 +84,7 @@ class OpenDirsAdapter(privateSpaceActivity: OpenSpaceActivity) :
 
     fun addValue(file: File) {
         value.add(file)
-        notifyItemInserted(value.size)
+        notifyItemInserted(value.size - 1)
     }
 
     inner class ViewHolder(val item: ItemPrivateSpaceBinding) :

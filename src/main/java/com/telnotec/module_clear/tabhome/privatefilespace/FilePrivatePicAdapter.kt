@@ -74,7 +74,7 @@ class FilePrivatePicAdapter(pictureManagerActivity: BaseActivity, private var va
             var deleteDialog = TipTextComfirmDialog()
             deleteDialog.show(pictureManager.get()!!.supportFragmentManager, "tip_dialog")
             deleteDialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
-                override fun onRight(dalog: TipTextComfirmDialog, path: String) {
+                override fun onRight(dalog: TipTextComfirmDialog, path: String?) {
                     selects.entries.forEach {
                         //删除
                         if (it.value.delete()) {

@@ -34,7 +34,7 @@ class FilePrivateSpaceActivity : AppCompatActivity() {
         dirsAdapter = FileDirsAdapter(this)
         binding.rclPrivateSpace.setAdapter(dirsAdapter)
 
-        privateSpaceViewModel.getFileDirs().observe(this,object : Observer<ArrayList<File>>{
+        privateSpaceViewModel.fileDirs.observe(this,object : Observer<ArrayList<File>>{
             override fun onChanged(t: ArrayList<File>) {
                 if (!t.isEmpty()){
                     dirsAdapter.setValue(t,1)
@@ -51,7 +51,7 @@ class FilePrivateSpaceActivity : AppCompatActivity() {
     override fun onRestart() {
         super.onRestart()
         privateSpaceViewModel.loadFileDir(this)
-        privateSpaceViewModel.getFileDirs().observe(this,object : Observer<ArrayList<File>>{
+        privateSpaceViewModel.fileDirs.observe(this,object : Observer<ArrayList<File>>{
             override fun onChanged(t: ArrayList<File>) {
                 if (!t.isEmpty()){
                     dirsAdapter.setValue(t,1)
@@ -70,7 +70,7 @@ class FilePrivateSpaceActivity : AppCompatActivity() {
                     //创建文件夹
                     var file = File( CommonUtil.getDir(this@FilePrivateSpaceActivity,"private_space/MYFILE/"+path))
                     file.mkdirs()
-                    privateSpaceViewModel.getFileDirs().value?.add(file)
+                    privateSpaceViewModel.fileDirs.value?.add(file)
                     dirsAdapter.addValue(file)
 
                 }
