@@ -4,5 +4,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.torvato.lib_base.DataBinderMapperImpl());
     addMapper(new com.torvato.module_lzqapktiqu.DataBinderMapperImpl());
+    addMapper(new com.telnotec.module_wifi.DataBinderMapperImpl());
   }
 }

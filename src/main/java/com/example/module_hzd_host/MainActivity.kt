@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.telnotec.module_wifi.R
+import com.torvato.module_lzqapktiqu.fragment.Lzq_ApktiquFragmentHome
+import wifip2p.ui.activity.ClearFragment
 import wifip2p.ui.activity.MySettingFragment
 
 /**
@@ -15,7 +17,8 @@ import wifip2p.ui.activity.MySettingFragment
 class MainActivity : AppCompatActivity() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
         "设置" to { MySettingFragment() },
-        "APK" to { com.torvato.module_lzqapktiqu.fragment.Lzq_ApktiquFragmentHome() },
+        "APK" to { Lzq_ApktiquFragmentHome() },
+        "清理" to { ClearFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
