@@ -207,7 +207,6 @@ public class Jy_allMusic_Activity extends BaseMvvmActivity<JyLzqAllmusicactivity
         binding.llAllmusicactivityYasuo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.rlJyAllphotoaction.setVisibility(View.VISIBLE);
                 if (strings.size() > 0) {
                     mFileList = convertToFileList(strings);
                     binding.rlJyAllphotoaction.setVisibility(View.VISIBLE);

@@ -1,0 +1,83 @@
+package com.torvato.module_lzqwenjian
+
+import android.Manifest
+import android.os.Environment
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.module_hzd_host.MainActivity
+import com.torvato.lib_base.user.UserInfoUtils
+import com.torvato.module_lzqwenjian.activity.Jy_Jilu_Activity
+import com.torvato.module_lzqwenjian.bean.Jy_Bean
+import com.torvato.module_lzqwenjian.utils.SP_jy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class UnzipHistoryTest {
+    private val storage = Environment.getExternalStorageDirectory()
+
+    @After
+    fun notMember() {
+        UserInfoUtils.getInstance().isVip = false
+    }
+
+    @Ignore("the file tab joins MainActivity once the photo, video and document screens it opens are in the build")
+    @Test
+    fun aZipIsListedUnzippedAndRecorded() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+        File(storage, "Download").mkdirs()
+        ZipOutputStream(File(storage, "Download/照片.zip").outputStream()).use { zip ->
+            for (name in listOf("a.txt", "b.txt")) {
+                zip.putNextEntry(ZipEntry(name))
+                zip.write(name.toByteArray())
+            }
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.requireViewById<LinearLayout>(com.telnotec.module_wifi.R.id.ll_tag)
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == "文件" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        main.requireViewById<View>(R.id.tv_wenjianfragment_qx).performClick()
+        main.requireViewById<RecyclerView>(R.id.rlcv_wenjian).rows().single { "照片.zip" in it.texts() }.performClick()
+        main.requireViewById<EditText>(R.id.et_allphotoactivity).setText("相册")
+        UserInfoUtils.getInstance().isVip = true
+        main.requireViewById<View>(R.id.iv_allphotoactivity_ok).performClick()
+
+        waitUntil("the unzip") { ShadowToast.getTextOfLatestToast()?.startsWith("解压至") == true }
+        assertEquals("b.txt", File(storage, "compress_zip_files/b.txt").readText())
+        assertTrue(File(storage, "compress_zip_files/a.txt").exists())
+
+        main.requireViewById<View>(R.id.rl_wenjianmore).performClick()
+        val history = Robolectric.buildActivity(Jy_Jilu_Activity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals("相册", history.requireViewById<RecyclerView>(R.id.rlcv_jilu).rows().single().texts()[0])
+    }
+
+    @Test
+    fun theHistoryListsTheRecordsAndDeletesOne() {
+        val app = RuntimeEnvironment.getApplication()
+        SP_jy.putDataList(app, "jieyadata", listOf(Jy_Bean("", "相册", "2024.05.01", ""), Jy_Bean("", "文档", "2024.05.02", "")))
+        val history = Robolectric.buildActivity(Jy_Jilu_Activity::class.java).setup().get()
+        val list = history.requireViewById<RecyclerView>(R.id.rlcv_jilu)
+        assertEquals(listOf(listOf("相册", "2024.05.01"), listOf("文档", "2024.05.02")), list.rows().map { it.texts() })
+
+        list.rows()[0].requireViewById<View>(R.id.iv_item_delete).performClick()
+        assertEquals(listOf(listOf("文档", "2024.05.02")), list.rows().map { it.texts() })
+        assertEquals(listOf("文档"), SP_jy.getDataList(app, "jieyadata").map { it.name })
+    }
+}
