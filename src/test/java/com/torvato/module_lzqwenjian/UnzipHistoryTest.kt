@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.zip.ZipEntry
@@ -40,6 +41,7 @@ class UnzipHistoryTest {
     @Ignore("the file tab joins MainActivity once the photo, video and document screens it opens are in the build")
     @Test
     fun aZipIsListedUnzippedAndRecorded() {
+        ShadowEnvironment.addExternalDir("emulated")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         File(storage, "Download").mkdirs()
         ZipOutputStream(File(storage, "Download/照片.zip").outputStream()).use { zip ->
