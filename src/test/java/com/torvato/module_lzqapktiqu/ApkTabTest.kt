@@ -1,5 +1,10 @@
 package com.torvato.module_lzqapktiqu
 
+import com.example.module_hzd_host.allFilesAccess
+import com.example.module_hzd_host.next
+import com.example.module_hzd_host.rows
+import com.example.module_hzd_host.texts
+import com.example.module_hzd_host.waitUntil
 import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
@@ -67,38 +72,9 @@ class ApkTabTest {
         shadowOf(app.packageManager).installPackage(info)
     }
 
-    private fun allFilesAccess() {
-        ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        fail("timed out")
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun rowOf(list: RecyclerView, text: String): View =
-        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
-
     private fun appList(): APK_appListActivity {
         MmkvUtils.save("allInstallList", true)
         return Robolectric.buildActivity(APK_appListActivity::class.java).setup().get()
-    }
-
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
     }
 
     @Test
@@ -112,8 +88,8 @@ class ApkTabTest {
 
         ShadowDialog.getLatestDialog().requireViewById<View>(com.torvato.lib_base.R.id.positive).performClick()
         val list = main.requireViewById<RecyclerView>(R.id.rlcv_apklist)
-        waitFor { list.childCount > 0 && main.requireViewById<TextView>(R.id.tv_apktiqunumber2).text == "0个文件" }
-        assertTrue(texts(list).containsAll(listOf("Alpha", "com.test.Alpha", "Beta", "com.test.Beta")))
+        waitUntil { list.childCount > 0 && main.requireViewById<TextView>(R.id.tv_apktiqunumber2).text == "0个文件" }
+        assertTrue(list.texts().containsAll(listOf("Alpha", "com.test.Alpha", "Beta", "com.test.Beta")))
         assertEquals("0个文件", main.requireViewById<TextView>(R.id.tv_apktiqunumber).text)
         assertTrue(MmkvUtils.get("allInstallList", false))
 
@@ -129,7 +105,7 @@ class ApkTabTest {
         val activity = appList()
         val list = activity.requireViewById<RecyclerView>(R.id.rlcv_applist)
         shadowOf(Looper.getMainLooper()).idle()
-        rowOf(list, "Alpha").performClick()
+        list.rows().first { "Alpha" in it.texts() }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.requireViewById<View>(R.id.rl_allbg).isShown)
         assertEquals(File(app.filesDir, "Alpha.apk").path, activity.requireViewById<TextView>(R.id.tv_apllistall_path).text)
@@ -138,7 +114,7 @@ class ApkTabTest {
         assertEquals("APK导出成功", ShadowToast.getTextOfLatestToast())
         val exported = File(Environment.getExternalStorageDirectory(), "Alpha" + APK_appListActivity.getYMD() + ".apk")
         assertEquals("apk of Alpha", exported.readText())
-        waitFor { ShadowToast.getTextOfLatestToast() == "导出成功" }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "导出成功" }
 
         activity.requireViewById<View>(R.id.ll_apklistall_fenxiang).performClick()
         val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -149,8 +125,8 @@ class ApkTabTest {
         activity.requireViewById<View>(R.id.tvHistory).performClick()
         val history = next(activity, APK_daochu_Activity::class.java)
         val rows = history.requireViewById<RecyclerView>(R.id.rlcv_shoucangapk)
-        waitFor { rows.childCount == 1 }
-        assertEquals(listOf("Alpha", "com.test.Alpha"), texts(rows))
+        waitUntil { rows.childCount == 1 }
+        assertEquals(listOf("Alpha", "com.test.Alpha"), rows.texts())
     }
 
     @Test
@@ -159,7 +135,7 @@ class ApkTabTest {
         allFilesAccess()
         val activity = appList()
         shadowOf(Looper.getMainLooper()).idle()
-        rowOf(activity.requireViewById(R.id.rlcv_applist), "Gone").performClick()
+        activity.requireViewById<RecyclerView>(R.id.rlcv_applist).rows().first { "Gone" in it.texts() }.performClick()
         val export = activity.requireViewById<View>(R.id.ll_apklistall_daochu)
         export.performClick()
         assertEquals("该功能需要开通会员才能使用", ShadowToast.getTextOfLatestToast())
@@ -169,7 +145,7 @@ class ApkTabTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("APK导出失败"))
         activity.requireViewById<View>(R.id.tvHistory).performClick()
         val history = next(activity, APK_daochu_Activity::class.java).requireViewById<RecyclerView>(R.id.rlcv_shoucangapk)
-        waitFor { history.adapter != null }
+        waitUntil { history.adapter != null }
         assertEquals(0, history.adapter!!.itemCount)
         assertFalse(File(Environment.getExternalStorageDirectory(), "Gone" + APK_appListActivity.getYMD() + ".apk").exists())
     }
@@ -179,7 +155,7 @@ class ApkTabTest {
         install("Alpha")
         val activity = appList()
         shadowOf(Looper.getMainLooper()).idle()
-        rowOf(activity.requireViewById(R.id.rlcv_applist), "Alpha").performClick()
+        activity.requireViewById<RecyclerView>(R.id.rlcv_applist).rows().first { "Alpha" in it.texts() }.performClick()
         activity.requireViewById<View>(R.id.iv_applistactivity_copy).performClick()
         val clipboard = app.getSystemService(ClipboardManager::class.java)!!
         assertEquals("com.test.Alpha", clipboard.primaryClip!!.getItemAt(0).text)
@@ -200,19 +176,19 @@ class ApkTabTest {
         shadowOf(Looper.getMainLooper()).idle()
         val add = activity.requireViewById<View>(R.id.iv_apkapplist_shouccang)
         val remove = activity.requireViewById<View>(R.id.iv_apkapplist_quxiaoshouccang)
-        rowOf(list, "Alpha").performClick()
+        list.rows().first { "Alpha" in it.texts() }.performClick()
         add.performClick()
-        waitFor { remove.isShown }
+        waitUntil { remove.isShown }
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
 
         activity.requireViewById<View>(R.id.iv_applistactivity_guanbi).performClick()
-        rowOf(list, "Alpha").performClick()
-        waitFor { remove.isShown }
+        list.rows().first { "Alpha" in it.texts() }.performClick()
+        waitUntil { remove.isShown }
         remove.performClick()
-        waitFor { add.isShown }
+        waitUntil { add.isShown }
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast())
         val favourites = Robolectric.buildActivity(APK_shoucang_Activity::class.java).setup().get().requireViewById<RecyclerView>(R.id.rlcv_shoucangapk)
-        waitFor { favourites.adapter != null }
+        waitUntil { favourites.adapter != null }
         assertEquals(0, favourites.adapter!!.itemCount)
     }
 
@@ -225,16 +201,16 @@ class ApkTabTest {
                 override fun onError(errorMessage: String) {}
             })
         }
-        waitFor { inserted == 3 }
+        waitUntil { inserted == 3 }
         val activity = Robolectric.buildActivity(APK_shoucang_Activity::class.java).setup().get()
         val list = activity.requireViewById<RecyclerView>(R.id.rlcv_shoucangapk)
-        waitFor { list.childCount == 3 }
+        waitUntil { list.childCount == 3 }
         activity.requireViewById<View>(R.id.iv_shoucang).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        rowOf(list, "Alpha").performClick()
-        rowOf(list, "Beta").performClick()
+        list.rows().first { "Alpha" in it.texts() }.performClick()
+        list.rows().first { "Beta" in it.texts() }.performClick()
         activity.requireViewById<View>(R.id.rl_shoucang_delete).performClick()
-        waitFor { list.childCount == 1 }
-        assertEquals(listOf("Gamma", "com.test.Gamma"), texts(list))
+        waitUntil { list.childCount == 1 }
+        assertEquals(listOf("Gamma", "com.test.Gamma"), list.texts())
     }
 }

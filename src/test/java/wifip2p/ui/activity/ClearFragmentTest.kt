@@ -1,5 +1,10 @@
 package wifip2p.ui.activity
 
+import com.example.module_hzd_host.TestMediaProvider
+import com.example.module_hzd_host.next
+import com.example.module_hzd_host.openTab
+import com.example.module_hzd_host.rows
+import com.example.module_hzd_host.waitUntil
 import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
@@ -55,34 +60,15 @@ class ClearFragmentTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         UserInfoUtils.getInstance().isVip = true
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tabs = main.findViewById<LinearLayout>(WifiR.id.ll_tag)
-        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == "清理" }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return main
+        return openTab("清理")
     }
 
     private fun <T : Activity> open(from: Activity, view: View, type: Class<T>): T {
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val intent = shadowOf(from).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return next(from, type)
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun grid(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id).apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
+    private fun grid(activity: Activity, id: Int) = activity.findViewById<RecyclerView>(id).apply { rows() }
 
     private fun confirm(text: String? = null) {
         shadowOf(Looper.getMainLooper()).idle()

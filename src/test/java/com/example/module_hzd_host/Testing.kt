@@ -1,0 +1,94 @@
+package com.example.module_hzd_host
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.telnotec.module_wifi.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+/** The device's media store for the tests: rows inserted through the ContentResolver, one table per kind. */
+class TestMediaProvider : ContentProvider() {
+    private lateinit var db: SQLiteDatabase
+
+    override fun onCreate(): Boolean {
+        db = SQLiteDatabase.create(null)
+        return true
+    }
+
+    private fun table(uri: Uri) = uri.pathSegments[1].also {
+        db.execSQL("CREATE TABLE IF NOT EXISTS $it (_id INTEGER PRIMARY KEY, _data TEXT, _size INTEGER, _display_name TEXT, " +
+            "title TEXT, orientation INTEGER, mime_type TEXT, date_added INTEGER, date_modified INTEGER, datetaken INTEGER, duration INTEGER)")
+    }
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, db.insert(table(uri), null, values))
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+        db.query(table(uri), projection, selection, args, null, null, sort)
+
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = db.delete(table(uri), selection, args)
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    override fun getType(uri: Uri): String? = null
+}
+
+/** Runs the main looper until the condition holds (work on other threads included), at most five seconds. */
+fun waitUntil(condition: () -> Boolean) {
+    repeat(250) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        Thread.sleep(20)
+    }
+    fail("timed out")
+}
+
+/** Starts MainActivity and opens the tab with this title. */
+fun openTab(title: String): MainActivity {
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val tabs = main.findViewById<LinearLayout>(R.id.ll_tag)
+    (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == title }.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    return main
+}
+
+/** The screen that the last click started, created from its intent. */
+fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    shadowOf(Looper.getMainLooper()).idle()
+    val intent = shadowOf(from).nextStartedActivity
+    assertEquals(type.name, intent.component!!.className)
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** External storage with all-files access granted. */
+fun allFilesAccess() {
+    ShadowEnvironment.addExternalDir("sdcard")
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+}
+
+/** The rows a RecyclerView shows, laid out as on the screen. */
+fun RecyclerView.rows(): List<View> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+    return (0 until childCount).map { getChildAt(it) }
+}
+
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
