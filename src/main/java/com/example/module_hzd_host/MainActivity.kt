@@ -8,12 +8,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.telnotec.module_wifi.R
 import wifip2p.ui.activity.MySettingFragment
+import wifip2p.ui.fragment.ShouYeFragment
 
 /**
  * 主页：底部标签切换各模块的页面
  */
 class MainActivity : AppCompatActivity() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "首页" to { ShouYeFragment() },
         "设置" to { MySettingFragment() },
     )
 

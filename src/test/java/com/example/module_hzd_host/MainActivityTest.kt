@@ -1,6 +1,9 @@
 package com.example.module_hzd_host
 
+import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.telnotec.module_wifi.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,13 +11,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import wifip2p.ui.activity.MySettingFragment
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Test
-    fun startShowsTheSettingsTabWithItsSixRows() {
+    fun theSettingsTabShowsItsSixRows() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = activity.requireViewById<LinearLayout>(R.id.ll_tag)
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == "设置" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fl_layout) is MySettingFragment)
         val rows = listOf(R.id.cl_one_tag, R.id.cl_two_tag, R.id.cl_three_tag, R.id.cl_four_tag, R.id.cl_five_tag, R.id.cl_six_tag)
         assertEquals(6, rows.count { activity.findViewById<View>(it)?.isShown == true })
