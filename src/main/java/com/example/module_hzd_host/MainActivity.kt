@@ -10,12 +10,14 @@ import com.telnotec.module_wifi.R
 import com.torvato.module_lzqapktiqu.fragment.Lzq_ApktiquFragmentHome
 import wifip2p.ui.activity.ClearFragment
 import wifip2p.ui.activity.MySettingFragment
+import wifip2p.ui.fragment.ShouYeFragment
 
 /**
  * 主页：底部标签切换各模块的页面
  */
 class MainActivity : AppCompatActivity() {
     private val tabs: List<Pair<String, () -> Fragment>> = listOf(
+        "首页" to { ShouYeFragment() },
         "设置" to { MySettingFragment() },
         "APK" to { Lzq_ApktiquFragmentHome() },
         "清理" to { ClearFragment() },
