@@ -21,7 +21,7 @@ MANIFEST = 'src/main/AndroidManifest.xml'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 R_OUT = f'{TARGET}/generated-sources/r'
 # App packages that read resources through an R class that no R.java holds.
-EXTRA_PACKAGES = ['com.torvato.lib_base']
+EXTRA_PACKAGES = ['com.torvato.lib_base', 'com.torvato.module_home']
 ANDROID = '{http://schemas.android.com/apk/res/android}'
 
 
