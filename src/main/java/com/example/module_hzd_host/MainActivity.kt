@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.telnotec.module_clear.tabhome.ToolsFragment
 import com.telnotec.module_wifi.R
 import com.torvato.module_lzqapktiqu.fragment.Lzq_ApktiquFragmentHome
 import wifip2p.ui.activity.ClearFragment
@@ -21,6 +22,7 @@ class MainActivity : AppCompatActivity() {
         "设置" to { MySettingFragment() },
         "APK" to { Lzq_ApktiquFragmentHome() },
         "清理" to { ClearFragment() },
+        "工具箱" to { ToolsFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -47,6 +47,40 @@ class TestMediaProvider : ContentProvider() {
     override fun getType(uri: Uri): String? = null
 }
 
+/** The device's contacts for the tests: raw contacts (each its own contact until joined), their data rows, groups. */
+class TestContactsProvider : ContentProvider() {
+    private lateinit var db: SQLiteDatabase
+
+    override fun onCreate(): Boolean {
+        db = SQLiteDatabase.create(null)
+        db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY, contact_id INTEGER)")
+        db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY, raw_contact_id INTEGER, mimetype TEXT, data1 TEXT)")
+        db.execSQL("CREATE TABLE groups (_id INTEGER PRIMARY KEY, title TEXT)")
+        db.execSQL("CREATE VIEW data_view AS SELECT data.*, contact_id, contact_id AS lookup FROM data JOIN raw_contacts ON raw_contact_id = raw_contacts._id")
+        return true
+    }
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val id = db.insert(uri.pathSegments[0], "_id", values)
+        if (uri.pathSegments[0] == "raw_contacts") db.execSQL("UPDATE raw_contacts SET contact_id = _id WHERE _id = $id")
+        return ContentUris.withAppendedId(uri, id)
+    }
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+        db.query(if (uri.pathSegments[0] == "data") "data_view" else uri.pathSegments[0], projection, selection, args, null, null, sort)
+
+    /** Aggregation exceptions (keep together): the second raw contact joins the first one's contact. */
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?): Int {
+        db.execSQL("UPDATE raw_contacts SET contact_id = (SELECT contact_id FROM raw_contacts WHERE _id = ?) WHERE _id = ?",
+            arrayOf(values!!.get("raw_contact_id1"), values.get("raw_contact_id2")))
+        return 1
+    }
+
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+
+    override fun getType(uri: Uri): String? = null
+}
+
 /** Runs the main looper until the condition holds (work on other threads included), at most five seconds. */
 fun waitUntil(condition: () -> Boolean) {
     repeat(250) {

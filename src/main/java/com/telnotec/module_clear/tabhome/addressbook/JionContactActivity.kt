@@ -26,7 +26,7 @@ class JionContactActivity : AppCompatActivity() {
         binding.toolbarBack.setOnClickListener { finish() }
         binding.toolbarTitle.text = getString(R.string.tv_repeat1)
         binding.rclContacts.layoutManager = LinearLayoutManager(this)
-        val repeatContacts = addressBookViewModel.getRepeatContacts()
+        val repeatContacts = addressBookViewModel.repeatContacts
         repeatContacts.observeForever {
             if (it.isNotEmpty()) {
                 adapter.setValue(it)

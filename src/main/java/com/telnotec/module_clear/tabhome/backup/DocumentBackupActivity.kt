@@ -112,7 +112,7 @@ class DocumentBackupActivity : BaseActivity() {
     }
 
     private fun backup() {
-        if (documentBackupAdapter.getSelects().size < 1) {
+        if (documentBackupAdapter.selects.size < 1) {
             ToastUtil.showToastLong(this, getString(R.string.video_backup_tip))
             return
         }
@@ -120,7 +120,7 @@ class DocumentBackupActivity : BaseActivity() {
         binding.btnBackup.isClickable = false
         binding.btnBackup.text = getString(R.string.backuping)
         launch = GlobalScope.launch(Dispatchers.IO) {
-            for (v in documentBackupAdapter.getSelects()) {
+            for (v in documentBackupAdapter.selects) {
 
                 val file = File(v.value.path)
                 Log.d("Tag", file.absolutePath)
