@@ -19,6 +19,7 @@ import wifip2p.broadcast.DirectBroadcastReceiver
 import wifip2p.callback.DirectActionListener
 import wifip2p.mvvm.viewmodel.BaseViewModel2
 import wifip2p.mvvm.viewmodel.BaseViewModelActivity2
+import wifip2p.ui.activity.OldSendActivity
 
 /**
  * 旧手机：搜索附近设备，连接新手机（对方为群主）
@@ -31,6 +32,7 @@ class SendFileActivity : BaseViewModelActivity2<BaseViewModel2, ActivitySendFile
     private lateinit var deviceAdapter: DeviceAdapter
     private val wifiP2pDeviceList = mutableListOf<WifiP2pDevice>()
     private var wifiP2pEnabled = false
+    private var wifiP2pInfo: WifiP2pInfo? = null
 
     private val directActionListener = object : DirectActionListener {
         override fun wifiP2pEnabled(enabled: Boolean) {
@@ -57,11 +59,13 @@ class SendFileActivity : BaseViewModelActivity2<BaseViewModel2, ActivitySendFile
             if (wifiP2pInfo.groupFormed && !wifiP2pInfo.isGroupOwner) {
                 val address = wifiP2pInfo.groupOwnerAddress.hostAddress
                 SharedPreferencesUtil.getInstance(this@SendFileActivity).putData("address", address)
+                this@SendFileActivity.wifiP2pInfo = wifiP2pInfo
                 binding.tvStatus.text = "已连接：$address"
             }
         }
 
         override fun onDisconnection() {
+            wifiP2pInfo = null
             binding.tvStatus.text = "未连接"
         }
 
@@ -119,6 +123,10 @@ class SendFileActivity : BaseViewModelActivity2<BaseViewModel2, ActivitySendFile
                     Toast.makeText(this@SendFileActivity, "断开失败：$reason", Toast.LENGTH_SHORT).show()
                 }
             })
+        }
+        //选择要发送的照片、视频、通讯录
+        binding.btnChooseFile.setOnClickListener {
+            startActivity(Intent(this, OldSendActivity::class.java).putExtra("wifiP2pInfo", wifiP2pInfo))
         }
         //打开WLAN设置
         binding.btnWifiOff.setOnClickListener {

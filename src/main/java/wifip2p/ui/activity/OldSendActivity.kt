@@ -42,7 +42,7 @@ class OldSendActivity : BaseViewModelActivity2<BaseViewModel2, ActivityOldSendBi
         val videos = getVideos()
         val readContacts = readContacts()
         //读取文件
-        binding.tvPhotoNum.text = systemPhotoData?.size.toString()+"个文件"
+        binding.tvPhotoNum.text = (systemPhotoData?.size ?: 0).toString()+"个文件"
         binding.tvVideoNum.text = videos.toString()+"个文件"
         binding.tvTxlNum.text = readContacts.toString()+"个文件"
         //选择图片

@@ -37,12 +37,44 @@ class TestMediaProvider : ContentProvider() {
 
     override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, db.insert(table(uri), null, values))
 
+    /** A row's own uri (…/media/<id>) selects that row. */
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+        db.query(table(uri), projection, if (uri.pathSegments.size > 3) "_id = ${ContentUris.parseId(uri)}" else selection, args, null, null, sort)
+
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = db.delete(table(uri), selection, args)
+
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    override fun getType(uri: Uri): String? = null
+}
+
+/** The device's contacts for the tests (register for ContactsContract.AUTHORITY): rows inserted through the
+ *  ContentResolver are kept per path (e.g. data/phones), with the columns they were inserted with. */
+class TestContactsProvider : ContentProvider() {
+    private lateinit var db: SQLiteDatabase
+
+    override fun onCreate(): Boolean {
+        db = SQLiteDatabase.create(null)
+        return true
+    }
+
+    private fun table(uri: Uri) = "\"${uri.pathSegments.joinToString("/")}\"".also {
+        db.execSQL("CREATE TABLE IF NOT EXISTS $it (_id INTEGER PRIMARY KEY)")
+    }
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val table = table(uri)
+        val columns = db.rawQuery("PRAGMA table_info($table)", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(1) else null }.toSet() }
+        values?.keySet()?.filter { it !in columns }?.forEach { db.execSQL("ALTER TABLE $table ADD COLUMN \"$it\"") }
+        return ContentUris.withAppendedId(uri, db.insert(table, null, values))
+    }
+
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
         db.query(table(uri), projection, selection, args, null, null, sort)
 
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = db.delete(table(uri), selection, args)
 
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = db.update(table(uri), values, selection, args)
 
     override fun getType(uri: Uri): String? = null
 }
