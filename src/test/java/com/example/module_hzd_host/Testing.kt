@@ -8,6 +8,11 @@ import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
+import android.provider.ContactsContract.CommonDataKinds.Note
+import android.provider.ContactsContract.CommonDataKinds.Phone
+import android.provider.ContactsContract.CommonDataKinds.StructuredName
+import android.provider.ContactsContract.Data
+import android.provider.ContactsContract.RawContacts
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -48,38 +53,6 @@ class TestMediaProvider : ContentProvider() {
     override fun getType(uri: Uri): String? = null
 }
 
-/** The device's contacts for the tests (register for ContactsContract.AUTHORITY): rows inserted through the
- *  ContentResolver are kept per path (e.g. data/phones), with the columns they were inserted with. */
-class TestContactsProvider : ContentProvider() {
-    private lateinit var db: SQLiteDatabase
-
-    override fun onCreate(): Boolean {
-        db = SQLiteDatabase.create(null)
-        return true
-    }
-
-    private fun table(uri: Uri) = "\"${uri.pathSegments.joinToString("/")}\"".also {
-        db.execSQL("CREATE TABLE IF NOT EXISTS $it (_id INTEGER PRIMARY KEY)")
-    }
-
-    override fun insert(uri: Uri, values: ContentValues?): Uri {
-        val table = table(uri)
-        val columns = db.rawQuery("PRAGMA table_info($table)", null).use { c -> generateSequence { if (c.moveToNext()) c.getString(1) else null }.toSet() }
-        values?.keySet()?.filter { it !in columns }?.forEach { db.execSQL("ALTER TABLE $table ADD COLUMN \"$it\"") }
-        return ContentUris.withAppendedId(uri, db.insert(table, null, values))
-    }
-
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-        db.query(table(uri), projection, selection, args, null, null, sort)
-
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = db.delete(table(uri), selection, args)
-
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = db.update(table(uri), values, selection, args)
-
-    override fun getType(uri: Uri): String? = null
-}
-
-/** The device's contacts for the tests: raw contacts (each its own contact until joined), their data rows, groups. */
 class TestContactsProvider : ContentProvider() {
     private lateinit var db: SQLiteDatabase
 
@@ -88,7 +61,8 @@ class TestContactsProvider : ContentProvider() {
         db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY, contact_id INTEGER)")
         db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY, raw_contact_id INTEGER, mimetype TEXT, data1 TEXT)")
         db.execSQL("CREATE TABLE groups (_id INTEGER PRIMARY KEY, title TEXT)")
-        db.execSQL("CREATE VIEW data_view AS SELECT data.*, contact_id, contact_id AS lookup FROM data JOIN raw_contacts ON raw_contact_id = raw_contacts._id")
+        db.execSQL("CREATE VIEW data_view AS SELECT data.*, contact_id, contact_id AS lookup, (SELECT n.data1 FROM data n WHERE n.raw_contact_id = data.raw_contact_id " +
+            "AND n.mimetype = '${StructuredName.CONTENT_ITEM_TYPE}') AS display_name FROM data JOIN raw_contacts ON raw_contact_id = raw_contacts._id")
         return true
     }
 
@@ -98,8 +72,10 @@ class TestContactsProvider : ContentProvider() {
         return ContentUris.withAppendedId(uri, id)
     }
 
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-        db.query(if (uri.pathSegments[0] == "data") "data_view" else uri.pathSegments[0], projection, selection, args, null, null, sort)
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) = when (uri) {
+        Phone.CONTENT_URI -> db.query("data_view", projection, "mimetype = ?", arrayOf(Phone.CONTENT_ITEM_TYPE), null, null, sort)
+        else -> db.query(if (uri.pathSegments[0] == "data") "data_view" else uri.pathSegments[0], projection, selection, args, null, null, sort)
+    }
 
     /** Aggregation exceptions (keep together): the second raw contact joins the first one's contact. */
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?): Int {
@@ -157,4 +133,18 @@ fun View.texts(): List<String> = when (this) {
     is TextView -> listOf(text.toString())
     is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
+}
+
+/** A contact as the phone stores it: a raw contact with its name, phone and note rows; returns the raw contact id. */
+fun addContact(name: String, phone: String?, note: String? = null): Long {
+    val resolver = RuntimeEnvironment.getApplication().contentResolver
+    val raw = ContentUris.parseId(resolver.insert(RawContacts.CONTENT_URI, ContentValues())!!)
+    for ((type, value) in listOf(StructuredName.CONTENT_ITEM_TYPE to name, Phone.CONTENT_ITEM_TYPE to phone, Note.CONTENT_ITEM_TYPE to note)) {
+        if (value != null) resolver.insert(Data.CONTENT_URI, ContentValues().apply {
+            put(Data.RAW_CONTACT_ID, raw)
+            put(Data.MIMETYPE, type)
+            put(Data.DATA1, value)
+        })
+    }
+    return raw
 }

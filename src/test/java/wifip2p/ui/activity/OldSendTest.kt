@@ -14,6 +14,7 @@ import android.provider.MediaStore
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_hzd_host.TestContactsProvider
+import com.example.module_hzd_host.addContact
 import com.example.module_hzd_host.TestMediaProvider
 import com.example.module_hzd_host.next
 import com.example.module_hzd_host.rows
@@ -57,9 +58,6 @@ class OldSendTest {
         server.destroy()
     }
 
-    private fun contact(name: String, number: String) =
-        app.contentResolver.insert(Phone.CONTENT_URI, ContentValues().apply { put(Phone.DISPLAY_NAME, name); put(Phone.NUMBER, number) })
-
     /** The send screen, connected to this machine as the group owner when asked, hands on to the send menu. */
     private fun sendMenu(connected: Boolean): OldSendActivity {
         val send = Robolectric.buildActivity(SendFileActivity::class.java).setup().get()
@@ -90,7 +88,7 @@ class OldSendTest {
         shadowOf(app.contentResolver).registerInputStream(photoUri, photo.inputStream())
         app.contentResolver.insert(images, ContentValues().apply { put(MediaStore.MediaColumns.DATA, "/gone/deleted.jpg") })
         repeat(2) { app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put(MediaStore.MediaColumns.DATA, "/v$it.mp4") }) }
-        repeat(3) { contact("联系人$it", "1380000000$it") }
+        repeat(3) { addContact("联系人$it", "1380000000$it") }
 
         val menu = sendMenu(connected = true)
         assertEquals(listOf("1个文件", "2个文件", "3个文件"), listOf(R.id.tv_photo_num, R.id.tv_video_num, R.id.tv_txl_num).map { menu.requireViewById<TextView>(it).text.toString() })
@@ -103,8 +101,8 @@ class OldSendTest {
 
     @Test
     fun aChosenContactArrivesAsNameAndNumber() {
-        contact("张三", "13800000000")
-        contact("李四", "13900000000")
+        addContact("张三", "13800000000")
+        addContact("李四", "13900000000")
         val menu = sendMenu(connected = true)
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
         menu.requireViewById<android.view.View>(R.id.cl_tag_three).performClick()

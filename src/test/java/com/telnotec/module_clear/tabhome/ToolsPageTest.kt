@@ -24,6 +24,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_hzd_host.MainActivity
 import com.example.module_hzd_host.TestContactsProvider
+import com.example.module_hzd_host.addContact
 import com.example.module_hzd_host.TestMediaProvider
 import com.example.module_hzd_host.allFilesAccess
 import com.example.module_hzd_host.next
@@ -82,19 +83,6 @@ class ToolsPageTest {
         main.window.decorView.findViewsWithText(it, "指南针", View.FIND_VIEWS_WITH_TEXT)
     }.single()
 
-    /** A contact as the phone stores it: a raw contact with its name, phone and note rows; returns the raw contact id. */
-    private fun contact(name: String, phone: String?, note: String): Long {
-        val raw = ContentUris.parseId(app.contentResolver.insert(RawContacts.CONTENT_URI, ContentValues())!!)
-        for ((type, value) in listOf(StructuredName.CONTENT_ITEM_TYPE to name, Phone.CONTENT_ITEM_TYPE to phone, Note.CONTENT_ITEM_TYPE to note)) {
-            if (value != null) app.contentResolver.insert(Data.CONTENT_URI, ContentValues().apply {
-                put(Data.RAW_CONTACT_ID, raw)
-                put(Data.MIMETYPE, type)
-                put(Data.DATA1, value)
-            })
-        }
-        return raw
-    }
-
     private fun addressBook(): AddressBookActivity {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
         return open(memberTools(), R.id.address_book, AddressBookActivity::class.java)
@@ -106,9 +94,9 @@ class ToolsPageTest {
     @Test
     fun twoContactsWithTheSameNameAreOneGroupAndMergingJoinsThem() {
         Robolectric.setupContentProvider(TestContactsProvider::class.java, ContactsContract.AUTHORITY)
-        val first = contact("张三", "13800000001", "同事")
-        val second = contact("张三", "13900000002", "朋友")
-        contact("李四", "13700000003", "邻居")
+        val first = addContact("张三", "13800000001", "同事")
+        val second = addContact("张三", "13900000002", "朋友")
+        addContact("李四", "13700000003", "邻居")
         val book = addressBook()
         waitUntil { book.findViewById<TextView>(R.id.tv_repeat).text == "1" }
         assertEquals("3", book.findViewById<TextView>(R.id.iv_address_man).text)
@@ -127,8 +115,8 @@ class ToolsPageTest {
     @Test
     fun aContactWithoutPhoneIsListedAsIncompleteAndOpensTheEditor() {
         Robolectric.setupContentProvider(TestContactsProvider::class.java, ContactsContract.AUTHORITY)
-        contact("王五", "13600000004", "同学")
-        val raw = contact("赵六", null, "没有电话")
+        addContact("王五", "13600000004", "同学")
+        val raw = addContact("赵六", null, "没有电话")
         val book = addressBook()
         waitUntil { book.findViewById<TextView>(R.id.tv_lost).text == "1" }
 
