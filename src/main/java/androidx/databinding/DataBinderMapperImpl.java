@@ -6,5 +6,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.torvato.module_lzqapktiqu.DataBinderMapperImpl());
     addMapper(new com.telnotec.module_wifi.DataBinderMapperImpl());
     addMapper(new com.torvato.module_lzqwenjian.DataBinderMapperImpl());
+    addMapper(new com.example.module_hzd_host.DataBinderMapperImpl());
   }
 }

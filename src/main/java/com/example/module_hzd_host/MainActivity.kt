@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.telnotec.module_wifi.R
 import com.torvato.module_lzqapktiqu.fragment.Lzq_ApktiquFragmentHome
+import com.torvato.module_lzqwenjian.fragment.Lzq_WenjianFragment
 import wifip2p.ui.activity.ClearFragment
 import wifip2p.ui.activity.MySettingFragment
 import wifip2p.ui.fragment.ShouYeFragment
@@ -21,6 +22,8 @@ class MainActivity : AppCompatActivity() {
         "设置" to { MySettingFragment() },
         "APK" to { Lzq_ApktiquFragmentHome() },
         "清理" to { ClearFragment() },
+        "文件" to { Lzq_WenjianFragment() },
+        "工具" to { HuanJiApkTiQuFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.torvato.module_lzqwenjian.databinding.JyJiluacrivityLayoutBindingImpl;
 import com.torvato.module_lzqwenjian.databinding.JyLzqAllmusicactivityLayoutBindingImpl;
 import com.torvato.module_lzqwenjian.databinding.LzqWenjianfragmentLayoutBindingImpl;
+import com.torvato.module_lzqwenjian.databinding.JyLzqAlldocumentactivityLayoutBindingImpl;
+import com.torvato.module_lzqwenjian.databinding.JyLzqAllphotoactivityLayoutBindingImpl;
+import com.torvato.module_lzqwenjian.databinding.JyLzqAllvideoactivityLayoutBindingImpl;
+import com.torvato.module_lzqwenjian.databinding.VideoplayLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,12 +27,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LZQWENJIANFRAGMENTLAYOUT = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_JYLZQALLDOCUMENTACTIVITYLAYOUT = 4;
+
+  private static final int LAYOUT_JYLZQALLPHOTOACTIVITYLAYOUT = 5;
+
+  private static final int LAYOUT_JYLZQALLVIDEOACTIVITYLAYOUT = 6;
+
+  private static final int LAYOUT_VIDEOPLAYLAYOUT = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torvato.module_lzqwenjian.R.layout.jy_jiluacrivity_layout, LAYOUT_JYJILUACRIVITYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torvato.module_lzqwenjian.R.layout.jy_lzq_allmusicactivity_layout, LAYOUT_JYLZQALLMUSICACTIVITYLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.torvato.module_lzqwenjian.R.layout.lzq_wenjianfragment_layout, LAYOUT_LZQWENJIANFRAGMENTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torvato.module_lzqwenjian.R.layout.jy_lzq_alldocumentactivity_layout, LAYOUT_JYLZQALLDOCUMENTACTIVITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torvato.module_lzqwenjian.R.layout.jy_lzq_allphotoactivity_layout, LAYOUT_JYLZQALLPHOTOACTIVITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torvato.module_lzqwenjian.R.layout.jy_lzq_allvideoactivity_layout, LAYOUT_JYLZQALLVIDEOACTIVITYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.torvato.module_lzqwenjian.R.layout.videoplay_layout, LAYOUT_VIDEOPLAYLAYOUT);
   }
 
   @Override
@@ -57,6 +73,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LzqWenjianfragmentLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for lzq_wenjianfragment_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_JYLZQALLDOCUMENTACTIVITYLAYOUT: {
+          if ("layout/jy_lzq_alldocumentactivity_layout_0".equals(tag)) {
+            return new JyLzqAlldocumentactivityLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for jy_lzq_alldocumentactivity_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_JYLZQALLPHOTOACTIVITYLAYOUT: {
+          if ("layout/jy_lzq_allphotoactivity_layout_0".equals(tag)) {
+            return new JyLzqAllphotoactivityLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for jy_lzq_allphotoactivity_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_JYLZQALLVIDEOACTIVITYLAYOUT: {
+          if ("layout/jy_lzq_allvideoactivity_layout_0".equals(tag)) {
+            return new JyLzqAllvideoactivityLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for jy_lzq_allvideoactivity_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOPLAYLAYOUT: {
+          if ("layout/videoplay_layout_0".equals(tag)) {
+            return new VideoplayLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for videoplay_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -114,12 +154,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/jy_jiluacrivity_layout_0", com.torvato.module_lzqwenjian.R.layout.jy_jiluacrivity_layout);
       sKeys.put("layout/jy_lzq_allmusicactivity_layout_0", com.torvato.module_lzqwenjian.R.layout.jy_lzq_allmusicactivity_layout);
       sKeys.put("layout/lzq_wenjianfragment_layout_0", com.torvato.module_lzqwenjian.R.layout.lzq_wenjianfragment_layout);
+      sKeys.put("layout/jy_lzq_alldocumentactivity_layout_0", com.torvato.module_lzqwenjian.R.layout.jy_lzq_alldocumentactivity_layout);
+      sKeys.put("layout/jy_lzq_allphotoactivity_layout_0", com.torvato.module_lzqwenjian.R.layout.jy_lzq_allphotoactivity_layout);
+      sKeys.put("layout/jy_lzq_allvideoactivity_layout_0", com.torvato.module_lzqwenjian.R.layout.jy_lzq_allvideoactivity_layout);
+      sKeys.put("layout/videoplay_layout_0", com.torvato.module_lzqwenjian.R.layout.videoplay_layout);
     }
   }
 }

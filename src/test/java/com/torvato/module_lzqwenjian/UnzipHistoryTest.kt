@@ -19,7 +19,6 @@ import com.torvato.module_lzqwenjian.utils.SP_jy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,7 +40,6 @@ class UnzipHistoryTest {
         UserInfoUtils.getInstance().isVip = false
     }
 
-    @Ignore("the file tab joins MainActivity once the photo, video and document screens it opens are in the build")
     @Test
     fun aZipIsListedUnzippedAndRecorded() {
         ShadowEnvironment.addExternalDir("emulated")

@@ -1,0 +1,297 @@
+package com.torvato.module_lzqwenjian.activity;
+
+import android.app.ProgressDialog;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.torvato.lib_ad.AdUtils;
+import com.torvato.lib_base.activity.BaseMvvmActivity;
+import com.torvato.lib_base.member.MemberUtils;
+import com.torvato.lib_base.utils.BaseUtils;
+import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase;
+import com.torvato.lib_base.viewModel.BaseViewModel;
+import com.torvato.module_lzqwenjian.R;
+import com.torvato.module_lzqwenjian.adapter.AllphotoActivity_Adapter;
+import com.torvato.module_lzqwenjian.bean.Jy_Bean;
+import com.torvato.module_lzqwenjian.databinding.JyLzqAllphotoactivityLayoutBinding;
+import com.torvato.module_lzqwenjian.utils.FileManager;
+import com.torvato.module_lzqwenjian.utils.SP_jy;
+import com.torvato.module_lzqwenjian.utils.VideoUtils;
+import com.leo618.zip.IZipCallback;
+import com.leo618.zip.ZipManager;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+public class Jy_allPhoto_Activity extends BaseMvvmActivity<JyLzqAllphotoactivityLayoutBinding, BaseViewModel> {
+
+    private AllphotoActivity_Adapter mAllphotoActivityAdapter;
+    private List<Jy_Bean> mList;
+    private SP_jy mSpJy;
+    private boolean isMultiSelectMode = false;
+    private ArrayList<String> strings = new ArrayList<>();
+
+    private ArrayList<File> mFileList;
+
+    private String dir_path = Environment.getExternalStorageDirectory().getAbsolutePath();
+    private String dir_zip_path = dir_path + "/compress_zip_files/";
+    private String mName;
+    private Handler mHandlermain;
+    private ProgressDialog mLoading;
+
+    @Override
+    protected int initLayout() {
+        return R.layout.jy_lzq_allphotoactivity_layout;
+    }
+
+    @Override
+    protected int initBR() {
+        return 0;
+    }
+
+    @Override
+    protected void initView() {
+        AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
+        mSpJy = new SP_jy();
+        BaseUtils.setStatusBar(Jy_allPhoto_Activity.this, 0xff3263E9);
+        mHandlermain = new Handler(Looper.myLooper());
+        initAdapter();
+        onClick();
+    }
+
+    private void initAdapter() {
+        binding.rlcvAllphoto.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mAllphotoActivityAdapter = new AllphotoActivity_Adapter(new ArrayList<>());
+        binding.rlcvAllphoto.setAdapter(mAllphotoActivityAdapter);
+        mAllphotoActivityAdapter.setOnDataClickListener(new AllphotoActivity_Adapter.OnDataClickListener() {
+            @Override
+            public void onDataClicked(String data) {
+                if (isMultiSelectMode) {
+                    if (strings.contains(data)) {
+                        strings.remove(data);
+                    } else {
+                        strings.add(data);
+                    }
+                } else {
+                    showToast("请先点击管理才能选择");
+                }
+            }
+        });
+        loadPhotos();
+    }
+
+    private void loadPhotos() {
+        new Thread(() -> {
+            List<String> list = FileManager.getImages(mContext);
+            mHandlermain.post(new Runnable() {
+                @Override
+                public void run() {
+                    mAllphotoActivityAdapter.setNewData(list);
+                    mAllphotoActivityAdapter.notifyDataSetChanged();
+                }
+            });
+        }).start();
+    }
+
+    private void onClick() {
+        binding.ivAllphotoactivityOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.rlJyAllphotoaction.setVisibility(View.GONE);
+                if (mName != null) {
+                    MemberUtils.checkFuncEnableV2(Jy_allPhoto_Activity.this, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
+                        @Override
+                        public void actionListener() {
+                            zip(mFileList, dir_zip_path + mName + ".zip", mName);
+                        }
+                    });
+                } else {
+                    showToast("名称不可为空");
+                }
+            }
+        });
+
+        binding.ivAllphotoactivityQx.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.rlJyAllphotoaction.setVisibility(View.GONE);
+            }
+        });
+
+        binding.etAllphotoactivity.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                mName = binding.etAllphotoactivity.getText().toString();
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) { }
+        });
+
+        binding.llAllphotoactivityDelete.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (strings.size() > 0) {
+                    for (int i = 0; i < strings.size(); i++) {
+                        VideoUtils.deleteFileAtPath(strings.get(i));
+                    }
+                    strings.clear();
+                    showToast("删除成功");
+                    loadPhotos();
+                    binding.rlAllphotoBottom.setVisibility(View.GONE);
+                    binding.ivAllphotoactivityGuanli.setVisibility(View.VISIBLE);
+                    binding.tvAllphotoactivityQxguanli.setVisibility(View.GONE);
+                    isMultiSelectMode = false;
+                    mAllphotoActivityAdapter.exitMultiSelectMode();
+                    mAllphotoActivityAdapter.hideSelectionImages();
+                } else {
+                    showToast("请选择文件");
+                }
+            }
+        });
+
+        binding.llAllphotoactivityYasuo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (strings.size() > 0) {
+                    mFileList = convertToFileList(strings);
+                    binding.rlJyAllphotoaction.setVisibility(View.VISIBLE);
+                } else {
+                    showToast("请先选择照片");
+                }
+            }
+        });
+
+        binding.tvAllphotoactivityQxguanli.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.rlAllphotoBottom.setVisibility(View.GONE);
+                binding.tvAllphotoactivityQxguanli.setVisibility(View.GONE);
+                binding.ivAllphotoactivityGuanli.setVisibility(View.VISIBLE);
+                isMultiSelectMode = false;
+                mAllphotoActivityAdapter.exitMultiSelectMode();
+                mAllphotoActivityAdapter.hideSelectionImages();
+                strings.clear();
+            }
+        });
+        binding.ivAllphotoactivityGuanli.setOnClickListener(view -> {
+            AllowPermissionUseCase.invoke(Jy_allPhoto_Activity.this, "所有文件管理", "请开启必要权限", () -> {
+                binding.rlAllphotoBottom.setVisibility(View.VISIBLE);
+                binding.tvAllphotoactivityQxguanli.setVisibility(View.VISIBLE);
+                binding.ivAllphotoactivityGuanli.setVisibility(View.GONE);
+                isMultiSelectMode = true;
+                mAllphotoActivityAdapter.setMultiSelectMode(isMultiSelectMode);
+                mAllphotoActivityAdapter.showSelectionImages();
+                return null;
+            });
+        });
+
+        binding.llAllphotoactivityBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+    }
+
+    private static ArrayList<File> convertToFileList(ArrayList<String> stringList) {
+        ArrayList<File> fileList = new ArrayList<>();
+        for (String path : stringList) {
+            fileList.add(new File(path));
+        }
+        return fileList;
+    }
+
+    private void zip(ArrayList<File> mFileList, String zip_file, String name) {
+        new File(dir_zip_path + name + "/").mkdirs();
+        for (int i = 0; i < mFileList.size(); i++) {
+            copyFile(mFileList.get(i).getPath(), dir_zip_path + name + "/" + mFileList.get(i).getName());
+        }
+
+        ZipManager.zip(dir_zip_path + name + "/", zip_file, new IZipCallback() {
+            @Override
+            public void onStart() {
+                loadingShow(-1);
+            }
+
+            @Override
+            public void onProgress(int percentDone) {
+                loadingShow(percentDone);
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                loadingHide();
+                if (success) {
+                    mList = mSpJy.getDataList(mContext, "yasuodata");
+                    Jy_Bean bean = new Jy_Bean("", mName, VideoUtils.getYMD(), "");
+                    if (mList == null) {
+                        mList = new ArrayList<>();
+                    }
+                    mList.add(bean);
+                    mSpJy.putDataList(mContext, "yasuodata", mList);
+                    Jy_allPhoto_Activity.this.showToast("压缩成功");
+                } else {
+                    Jy_allPhoto_Activity.this.showToast("压缩失败");
+                }
+            }
+        });
+    }
+
+    /**
+     * 复制单个文件
+     */
+    public void copyFile(String oldPath, String newPath) {
+        try (InputStream inStream = new FileInputStream(oldPath); FileOutputStream fs = new FileOutputStream(newPath)) {
+            byte[] buffer = new byte[1444];
+            int byteread;
+            while ((byteread = inStream.read(buffer)) != -1) {
+                fs.write(buffer, 0, byteread);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void loadingShow(int percentDone) {
+        if (mLoading == null) {
+            mLoading = new ProgressDialog(this);
+            mLoading.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+            mLoading.setMax(100);
+        }
+        if (percentDone > 0) {
+            mLoading.setProgress(percentDone);
+            mLoading.setMessage(String.valueOf(percentDone) + "%");
+        }
+        if (!mLoading.isShowing()) {
+            mLoading.show();
+        }
+    }
+
+    private void loadingHide() {
+        if (mLoading != null && mLoading.isShowing()) {
+            mLoading.dismiss();
+            mLoading = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AdUtils.getInstance().destroyBannerAd();
+        mHandlermain.removeCallbacksAndMessages(null);
+    }
+}
