@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.telnotec.module_wifi.DataBinderMapperImpl());
     addMapper(new com.torvato.module_lzqwenjian.DataBinderMapperImpl());
     addMapper(new com.torvato.module_home.DataBinderMapperImpl());
+    addMapper(new com.example.module_hzd_host.DataBinderMapperImpl());
   }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.telnotec.module_clear.tabhome.ToolsFragment
 import com.telnotec.module_wifi.R
 import com.torvato.module_lzqapktiqu.fragment.Lzq_ApktiquFragmentHome
+import wifip2p.chooseres.FileChuanShuFragment
 import wifip2p.ui.activity.ClearFragment
 import wifip2p.ui.activity.MySettingFragment
 import wifip2p.ui.fragment.ShouYeFragment
@@ -23,6 +24,7 @@ class MainActivity : AppCompatActivity() {
         "APK" to { Lzq_ApktiquFragmentHome() },
         "清理" to { ClearFragment() },
         "工具箱" to { ToolsFragment() },
+        "传输" to { FileChuanShuFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
