@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.module_hzd_host.databinding.FragmentHuanjiApkTqBindingImpl;
+import com.example.module_hzd_host.databinding.FragmentHuanjiFileCsBindingImpl;
 import com.example.module_hzd_host.databinding.FragmentHuanjiHomeBindingImpl;
 
 import java.util.ArrayList;
@@ -18,12 +19,15 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTHUANJIAPKTQ = 1;
 
-  private static final int LAYOUT_FRAGMENTHUANJIHOME = 2;
+  private static final int LAYOUT_FRAGMENTHUANJIFILECS = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_FRAGMENTHUANJIHOME = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_hzd_host.R.layout.fragment_huanji_apk_tq, LAYOUT_FRAGMENTHUANJIAPKTQ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_hzd_host.R.layout.fragment_huanji_file_cs, LAYOUT_FRAGMENTHUANJIFILECS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.module_hzd_host.R.layout.fragment_huanji_home, LAYOUT_FRAGMENTHUANJIHOME);
   }
 
@@ -41,6 +45,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentHuanjiApkTqBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_huanji_apk_tq is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHUANJIFILECS: {
+          if ("layout/fragment_huanji_file_cs_0".equals(tag)) {
+            return new FragmentHuanjiFileCsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_huanji_file_cs is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHUANJIHOME: {
           if ("layout/fragment_huanji_home_0".equals(tag)) {
@@ -100,10 +110,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/fragment_huanji_apk_tq_0", com.example.module_hzd_host.R.layout.fragment_huanji_apk_tq);
+      sKeys.put("layout/fragment_huanji_file_cs_0", com.example.module_hzd_host.R.layout.fragment_huanji_file_cs);
       sKeys.put("layout/fragment_huanji_home_0", com.example.module_hzd_host.R.layout.fragment_huanji_home);
     }
   }

@@ -10,6 +10,7 @@ import com.telnotec.module_clear.tabhome.ToolsFragment
 import com.telnotec.module_wifi.R
 import com.torvato.module_lzqapktiqu.fragment.Lzq_ApktiquFragmentHome
 import com.torvato.module_lzqwenjian.fragment.Lzq_WenjianFragment
+import wifip2p.chooseres.FileChuanShuFragment
 import wifip2p.ui.activity.ClearFragment
 import wifip2p.ui.activity.MySettingFragment
 import wifip2p.ui.fragment.ShouYeFragment
@@ -26,6 +27,7 @@ class MainActivity : AppCompatActivity() {
         "工具箱" to { ToolsFragment() },
         "文件" to { Lzq_WenjianFragment() },
         "工具" to { HuanJiApkTiQuFragment() },
+        "传输" to { FileChuanShuFragment() },
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
