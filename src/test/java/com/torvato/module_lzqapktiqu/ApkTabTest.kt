@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.concurrent.ExecutorService
 
 @RunWith(RobolectricTestRunner::class)
 class ApkTabTest {
@@ -52,8 +53,9 @@ class ApkTabTest {
     @After
     fun reset() {
         UserInfoUtils.getInstance().isVip = false
-        // the databases are kept in statics; each test has its own files
+        // the databases are kept in statics; each test has its own files: let their executors finish, then close them
         for (utils in listOf(Room_DCAPK_Utils::class.java, Room_SCAPK_Utils::class.java)) {
+            (utils.getDeclaredField("databaseExecutor").apply { isAccessible = true }.get(null) as ExecutorService).submit {}.get()
             val instance = utils.getDeclaredField("instance").apply { isAccessible = true }
             (instance.get(null) as RoomDatabase?)?.close()
             instance.set(null, null)
