@@ -1,6 +1,5 @@
 package com.torvato.module_lzqwenjian.activity;
 
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Handler;
@@ -19,27 +18,19 @@ import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase;
 import com.torvato.lib_base.viewModel.BaseViewModel;
 import com.torvato.module_lzqwenjian.R;
 import com.torvato.module_lzqwenjian.adapter.AllvideoActivity_Adapter;
-import com.torvato.module_lzqwenjian.bean.Jy_Bean;
 import com.torvato.module_lzqwenjian.bean.VideoItem;
 import com.torvato.module_lzqwenjian.databinding.JyLzqAllvideoactivityLayoutBinding;
 import com.torvato.module_lzqwenjian.utils.FileManager;
-import com.torvato.module_lzqwenjian.utils.SP_jy;
 import com.torvato.module_lzqwenjian.utils.VideoUtils;
-import com.leo618.zip.IZipCallback;
-import com.leo618.zip.ZipManager;
+import com.torvato.module_lzqwenjian.utils.ZipCompress;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 public class Jy_allVideo_Activity extends BaseMvvmActivity<JyLzqAllvideoactivityLayoutBinding, BaseViewModel> {
 
     private AllvideoActivity_Adapter mAllvideoActivityAdapter;
-    private List<Jy_Bean> mList;
-    private SP_jy mSpJy;
     private boolean isMultiSelectMode = false;
     private ArrayList<String> strings = new ArrayList<>();
 
@@ -49,7 +40,6 @@ public class Jy_allVideo_Activity extends BaseMvvmActivity<JyLzqAllvideoactivity
     private String dir_zip_path = dir_path + "/compress_zip_files/";
     private String mName;
     private Handler mHandlermain;
-    private ProgressDialog mLoading;
 
     @Override
     protected int initLayout() {
@@ -64,7 +54,6 @@ public class Jy_allVideo_Activity extends BaseMvvmActivity<JyLzqAllvideoactivity
     @Override
     protected void initView() {
         AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
-        mSpJy = new SP_jy();
         BaseUtils.setStatusBar(Jy_allVideo_Activity.this, 0xff3263E9);
         mHandlermain = new Handler(Looper.myLooper());
         initAdapter();
@@ -118,7 +107,7 @@ public class Jy_allVideo_Activity extends BaseMvvmActivity<JyLzqAllvideoactivity
                     MemberUtils.checkFuncEnableV2(Jy_allVideo_Activity.this, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
-                            zip(mFileList, dir_zip_path + mName + ".zip", mName);
+                            ZipCompress.zip(Jy_allVideo_Activity.this, mFileList, dir_zip_path, mName);
                         }
                     });
                 } else {
@@ -173,7 +162,7 @@ public class Jy_allVideo_Activity extends BaseMvvmActivity<JyLzqAllvideoactivity
             @Override
             public void onClick(View v) {
                 if (strings.size() > 0) {
-                    mFileList = convertToFileList(strings);
+                    mFileList = ZipCompress.convertToFileList(strings);
                     binding.rlJyAllphotoaction.setVisibility(View.VISIBLE);
                 } else {
                     showToast("请先选择视频");
@@ -211,87 +200,6 @@ public class Jy_allVideo_Activity extends BaseMvvmActivity<JyLzqAllvideoactivity
                 finish();
             }
         });
-    }
-
-    private static ArrayList<File> convertToFileList(ArrayList<String> stringList) {
-        ArrayList<File> fileList = new ArrayList<>();
-        for (String path : stringList) {
-            fileList.add(new File(path));
-        }
-        return fileList;
-    }
-
-    private void zip(ArrayList<File> mFileList, String zip_file, String name) {
-        new File(dir_zip_path + name + "/").mkdirs();
-        for (int i = 0; i < mFileList.size(); i++) {
-            copyFile(mFileList.get(i).getPath(), dir_zip_path + name + "/" + mFileList.get(i).getName());
-        }
-
-        ZipManager.zip(dir_zip_path + name + "/", zip_file, new IZipCallback() {
-            @Override
-            public void onStart() {
-                loadingShow(-1);
-            }
-
-            @Override
-            public void onProgress(int percentDone) {
-                loadingShow(percentDone);
-            }
-
-            @Override
-            public void onFinish(boolean success) {
-                loadingHide();
-                if (success) {
-                    mList = mSpJy.getDataList(mContext, "yasuodata");
-                    Jy_Bean bean = new Jy_Bean("", mName, VideoUtils.getYMD(), "");
-                    if (mList == null) {
-                        mList = new ArrayList<>();
-                    }
-                    mList.add(bean);
-                    mSpJy.putDataList(mContext, "yasuodata", mList);
-                    Jy_allVideo_Activity.this.showToast("压缩成功");
-                } else {
-                    Jy_allVideo_Activity.this.showToast("压缩失败");
-                }
-            }
-        });
-    }
-
-    /**
-     * 复制单个文件
-     */
-    public void copyFile(String oldPath, String newPath) {
-        try (InputStream inStream = new FileInputStream(oldPath); FileOutputStream fs = new FileOutputStream(newPath)) {
-            byte[] buffer = new byte[1444];
-            int byteread;
-            while ((byteread = inStream.read(buffer)) != -1) {
-                fs.write(buffer, 0, byteread);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
-    private void loadingShow(int percentDone) {
-        if (mLoading == null) {
-            mLoading = new ProgressDialog(this);
-            mLoading.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-            mLoading.setMax(100);
-        }
-        if (percentDone > 0) {
-            mLoading.setProgress(percentDone);
-            mLoading.setMessage(String.valueOf(percentDone) + "%");
-        }
-        if (!mLoading.isShowing()) {
-            mLoading.show();
-        }
-    }
-
-    private void loadingHide() {
-        if (mLoading != null && mLoading.isShowing()) {
-            mLoading.dismiss();
-            mLoading = null;
-        }
     }
 
     @Override
