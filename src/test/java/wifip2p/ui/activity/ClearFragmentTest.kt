@@ -171,6 +171,13 @@ class ClearFragmentTest {
         waitUntil { File(dir, "sea.jpg").exists() }
         assertEquals("sea.jpg", File(dir, "sea.jpg").readText())
         assertEquals(1, grid(folder, R.id.rcl_private_space).adapter!!.itemCount)
+
+        grid(folder, R.id.rcl_private_space).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        click(folder, R.id.fb_delete)
+        confirm()
+        assertEquals(0, grid(folder, R.id.rcl_private_space).adapter!!.itemCount)
+        assertEquals(false, File(dir, "sea.jpg").exists())
+        assertTrue(picked.exists())
     }
 
     @Test

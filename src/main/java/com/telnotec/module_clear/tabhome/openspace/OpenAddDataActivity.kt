@@ -88,7 +88,7 @@ class OpenAddDataActivity : BaseActivity() {
                                 + file.name
                     )
                 }
-                files.add(file);
+                files.add(File(parent, file.name));
                 pictureManagerAdapter.notifyItemInserted(files.size - 1);
             }
         }

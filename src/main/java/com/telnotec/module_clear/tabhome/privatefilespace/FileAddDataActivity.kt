@@ -79,7 +79,7 @@ class FileAddDataActivity : BaseActivity() {
                             "${parent.absolutePath}/${fileFromUri.name}"
                         )
                     }
-                    files.add(fileFromUri)
+                    files.add(File(parent, fileFromUri.name))
                     pictureManagerAdapter.notifyItemInserted(files.size - 1)
                 }
             }

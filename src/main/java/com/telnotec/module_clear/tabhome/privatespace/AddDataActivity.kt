@@ -78,7 +78,7 @@ class AddDataActivity : BaseActivity() {
                 GlobalScope.launch(Dispatchers.IO) {
                     MediaUtils.copyFileToNewPath(fileFromUri.absolutePath, "${parent.absolutePath}/${fileFromUri.name}")
                 }
-                files.add(fileFromUri)
+                files.add(File(parent, fileFromUri.name))
                 pictureManagerAdapter.notifyItemInserted(files.size - 1)
             }
         }
