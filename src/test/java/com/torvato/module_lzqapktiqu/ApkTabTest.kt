@@ -17,6 +17,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,11 +28,13 @@ import com.torvato.lib_base.utils.MmkvUtils
 import com.torvato.module_lzqapktiqu.activity.APK_appListActivity
 import com.torvato.module_lzqapktiqu.activity.APK_daochu_Activity
 import com.torvato.module_lzqapktiqu.activity.APK_shoucang_Activity
+import com.torvato.module_lzqapktiqu.utils.GlideUtils
 import com.torvato.module_lzqapktiqu.utils.Room_DCAPK_Utils
 import com.torvato.module_lzqapktiqu.utils.Room_SCAPK_Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -168,6 +171,13 @@ class ApkTabTest {
         activity.requireViewById<View>(R.id.ll_apklistall_more).performClick()
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:com.test.Alpha", settings.action to settings.dataString)
+    }
+
+    @Test
+    fun anIconThatFailsToLoadKeepsThePlaceholder() {
+        val icon = ImageView(app)
+        GlideUtils.loadImg(app, null as String?, 10, 10, 5, icon)
+        assertNotNull(icon.drawable)
     }
 
     @Test

@@ -74,7 +74,7 @@ public class GlideUtils {
     }
 
     private static boolean isTimeoutException(GlideException e) {
-        if (e != null) {
+        if (e != null && !e.getRootCauses().isEmpty()) {
             Throwable rootCause = e.getRootCauses().get(0);
             if (rootCause instanceof HttpException) {
                 HttpException httpException = (HttpException) rootCause;
