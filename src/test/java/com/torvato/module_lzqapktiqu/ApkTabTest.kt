@@ -116,12 +116,15 @@ class ApkTabTest {
         assertEquals(File(app.filesDir, "Alpha.apk").path, activity.requireViewById<TextView>(R.id.tv_apllistall_path).text)
 
         activity.requireViewById<View>(R.id.ll_apklistall_daochu).performClick()
-        assertEquals("APK导出成功", ShadowToast.getTextOfLatestToast())
+        // the copy runs off the main thread: the click returns before its result
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        waitUntil { ShadowToast.showedToast("APK导出成功") }
         val exported = File(Environment.getExternalStorageDirectory(), "Alpha" + APK_appListActivity.getYMD() + ".apk")
         assertEquals("apk of Alpha", exported.readText())
         waitUntil { ShadowToast.getTextOfLatestToast() == "导出成功" }
 
         activity.requireViewById<View>(R.id.ll_apklistall_fenxiang).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
@@ -147,7 +150,7 @@ class ApkTabTest {
 
         UserInfoUtils.getInstance().isVip = true
         export.performClick()
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("APK导出失败"))
+        waitUntil { ShadowToast.getTextOfLatestToast().startsWith("APK导出失败") }
         activity.requireViewById<View>(R.id.tvHistory).performClick()
         val history = next(activity, APK_daochu_Activity::class.java).requireViewById<RecyclerView>(R.id.rlcv_shoucangapk)
         waitUntil { history.adapter != null }

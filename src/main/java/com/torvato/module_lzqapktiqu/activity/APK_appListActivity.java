@@ -136,12 +136,18 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
                 @Override
                 public void actionListener() {
                     String filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + mAllAppsInfo.get(mPosition).getAppName() + getYMD() + ".apk";
-                    String sharePath = ApkExporter.fenxiangtApk(mContext, mAllAppsInfo.get(mPosition).getPackageName(), filePath);
-                    if (sharePath != null) {
-                        AppInfoRetriever.shareApplication(mContext, sharePath);
-                    } else {
-                        showToast("分享失败");
-                    }
+                    int position = mPosition;
+                    // 复制安装包可能很久，在子线程里复制，结果回到主线程
+                    new Thread(() -> {
+                        String sharePath = ApkExporter.fenxiangtApk(mContext, mAllAppsInfo.get(position).getPackageName(), filePath);
+                        mHandlermain.post(() -> {
+                            if (sharePath != null) {
+                                AppInfoRetriever.shareApplication(mContext, sharePath);
+                            } else {
+                                showToast("分享失败");
+                            }
+                        });
+                    }).start();
                 }
             });
             return null;
@@ -152,28 +158,34 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
                 public void actionListener() {
                     // 使用 Environment.getExternalStorageDirectory() 获取 SD 卡根目录，并确保文件路径以 .apk 结尾
                     String filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + mAllAppsInfo.get(mPosition).getAppName() + getYMD() + ".apk";
-                    String resultMessage = ApkExporter.exportApk(mContext, mAllAppsInfo.get(mPosition).getPackageName(), filePath);
-                    showToast(resultMessage);
-                    if (resultMessage.equals("APK导出成功")) {
-                        byte[] bs = GlideUtils.drawableToBytes(mAllAppsInfo.get(mPosition).getIcon());
-                        Room_DCAPK_Utils.Item item = new Room_DCAPK_Utils.Item(mAllAppsInfo.get(mPosition).getAppName(), mAllAppsInfo.get(mPosition).getPackageName(), bs);
-                        Room_DCAPK_Utils.insertItem(mContext, item, new Room_DCAPK_Utils.DatabaseCallback<Void>() {
-                            @Override
-                            public void onSuccess(Void data) {
-                                mHandlermain.post(new Runnable() {
+                    int position = mPosition;
+                    // 复制安装包可能很久，在子线程里复制，结果回到主线程
+                    new Thread(() -> {
+                        String resultMessage = ApkExporter.exportApk(mContext, mAllAppsInfo.get(position).getPackageName(), filePath);
+                        mHandlermain.post(() -> {
+                            showToast(resultMessage);
+                            if (resultMessage.equals("APK导出成功")) {
+                                byte[] bs = GlideUtils.drawableToBytes(mAllAppsInfo.get(position).getIcon());
+                                Room_DCAPK_Utils.Item item = new Room_DCAPK_Utils.Item(mAllAppsInfo.get(position).getAppName(), mAllAppsInfo.get(position).getPackageName(), bs);
+                                Room_DCAPK_Utils.insertItem(mContext, item, new Room_DCAPK_Utils.DatabaseCallback<Void>() {
                                     @Override
-                                    public void run() {
-                                        showToast("导出成功");
+                                    public void onSuccess(Void data) {
+                                        mHandlermain.post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                showToast("导出成功");
+                                            }
+                                        });
+                                    }
+
+                                    @Override
+                                    public void onError(String errorMessage) {
+
                                     }
                                 });
                             }
-
-                            @Override
-                            public void onError(String errorMessage) {
-
-                            }
                         });
-                    }
+                    }).start();
                 }
             });
             return null;
