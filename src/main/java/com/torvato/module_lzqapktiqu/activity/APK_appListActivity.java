@@ -260,7 +260,11 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
                         mHandlermain.post(new Runnable() {
                             @Override
                             public void run() {
-                                if (data.size() > 0) {
+                                boolean favourite = false;
+                                for (Room_SCAPK_Utils.Item item : data) {
+                                    favourite |= item.getPosintion().equals(appName);
+                                }
+                                if (favourite) {
                                     binding.ivApkapplistQuxiaoshouccang.setVisibility(View.VISIBLE);
                                     binding.ivApkapplistShouccang.setVisibility(View.GONE);
                                 } else {

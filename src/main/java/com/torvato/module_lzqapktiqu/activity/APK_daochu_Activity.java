@@ -47,6 +47,7 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
     private void onClick() {
         binding.apkshoucnagBack.setOnClickListener(view -> finish());
         binding.ivShoucang.setOnClickListener(view -> {
+            if (mApkScAdapter == null) return;
             binding.ivShoucang.setVisibility(View.GONE);
             binding.tvShoucangqx.setVisibility(View.VISIBLE);
 
@@ -75,6 +76,8 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
                                 @Override
                                 public void run() {
                                     showToast("删除成功");
+                                    binding.ivShoucang.setVisibility(View.VISIBLE);
+                                    binding.tvShoucangqx.setVisibility(View.GONE);
                                     isMultiSelectMode = false;
                                     mApkScAdapter.exitMultiSelectMode();
                                     mApkScAdapter.hideSelectionImages();

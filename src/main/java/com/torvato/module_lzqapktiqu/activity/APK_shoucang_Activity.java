@@ -50,6 +50,7 @@ public class APK_shoucang_Activity extends BaseMvvmActivity<ApkShoucangactivityL
             finish();
         });
         binding.ivShoucang.setOnClickListener(v->{
+            if (mApkScAdapter == null) return;
             binding.ivShoucang.setVisibility(View.GONE);
             binding.tvShoucangqx.setVisibility(View.VISIBLE);
             binding.rlShoucangDelete.setVisibility(View.VISIBLE);
@@ -79,6 +80,8 @@ public class APK_shoucang_Activity extends BaseMvvmActivity<ApkShoucangactivityL
                                 public void run() {
                                     showToast("删除成功");
                                     binding.rlShoucangDelete.setVisibility(View.GONE);
+                                    binding.ivShoucang.setVisibility(View.VISIBLE);
+                                    binding.tvShoucangqx.setVisibility(View.GONE);
 
                                     isMultiSelectMode = false;
                                     mApkScAdapter.exitMultiSelectMode();

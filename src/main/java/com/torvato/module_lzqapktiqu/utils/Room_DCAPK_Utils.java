@@ -252,6 +252,8 @@ public static void deleteUserAtIndex(Context context, int indexToDelete, Databas
             if (index >= 0 && index < items.size()) {
                 Item item = items.get(index);
                 callback.onSuccess(item);
+            } else {
+                callback.onError("没有该索引的数据");
             }
         });
 
