@@ -132,7 +132,7 @@ public static void deleteItemsByCondition(Context context, String condition, Dat
         List<Item> items = db.itemDao().getUsersContainingString("%" + condition + "%");
         if (items != null && items.size() > 0) {
             for (Item item : items) {
-                db.itemDao().deleteItem(item);
+                if (condition.equals(item.getPosintion())) db.itemDao().deleteItem(item);
             }
             callback.onSuccess(null);
         } else {
