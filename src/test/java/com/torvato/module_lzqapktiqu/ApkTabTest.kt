@@ -17,6 +17,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,11 +28,13 @@ import com.torvato.lib_base.utils.MmkvUtils
 import com.torvato.module_lzqapktiqu.activity.APK_appListActivity
 import com.torvato.module_lzqapktiqu.activity.APK_daochu_Activity
 import com.torvato.module_lzqapktiqu.activity.APK_shoucang_Activity
+import com.torvato.module_lzqapktiqu.utils.GlideUtils
 import com.torvato.module_lzqapktiqu.utils.Room_DCAPK_Utils
 import com.torvato.module_lzqapktiqu.utils.Room_SCAPK_Utils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -113,12 +116,15 @@ class ApkTabTest {
         assertEquals(File(app.filesDir, "Alpha.apk").path, activity.requireViewById<TextView>(R.id.tv_apllistall_path).text)
 
         activity.requireViewById<View>(R.id.ll_apklistall_daochu).performClick()
-        assertEquals("APK导出成功", ShadowToast.getTextOfLatestToast())
+        // the copy runs off the main thread: the click returns before its result
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        waitUntil { ShadowToast.showedToast("APK导出成功") }
         val exported = File(Environment.getExternalStorageDirectory(), "Alpha" + APK_appListActivity.getYMD() + ".apk")
         assertEquals("apk of Alpha", exported.readText())
         waitUntil { ShadowToast.getTextOfLatestToast() == "导出成功" }
 
         activity.requireViewById<View>(R.id.ll_apklistall_fenxiang).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val send = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
@@ -144,7 +150,7 @@ class ApkTabTest {
 
         UserInfoUtils.getInstance().isVip = true
         export.performClick()
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("APK导出失败"))
+        waitUntil { ShadowToast.getTextOfLatestToast().startsWith("APK导出失败") }
         activity.requireViewById<View>(R.id.tvHistory).performClick()
         val history = next(activity, APK_daochu_Activity::class.java).requireViewById<RecyclerView>(R.id.rlcv_shoucangapk)
         waitUntil { history.adapter != null }
@@ -168,6 +174,13 @@ class ApkTabTest {
         activity.requireViewById<View>(R.id.ll_apklistall_more).performClick()
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS to "package:com.test.Alpha", settings.action to settings.dataString)
+    }
+
+    @Test
+    fun anIconThatFailsToLoadKeepsThePlaceholder() {
+        val icon = ImageView(app)
+        GlideUtils.loadImg(app, null as String?, 10, 10, 5, icon)
+        assertNotNull(icon.drawable)
     }
 
     @Test
