@@ -41,7 +41,8 @@ class ForgetPsdTextDialog(context: Context,var title: String) : Dialog(context, 
         setCanceledOnTouchOutside(false)
 
         binding.btnLeft.setOnClickListener {
-            if(binding.etBaomiQuestion.text.toString().trim() != binding.etAnswer.text.toString().trim()){
+            if(binding.etBaomiQuestion.text.toString().trim() != SharedPreferencesUtil.getInstance(context).getString("KEY_BAOMI_QUESTION","")
+                || binding.etAnswer.text.toString().trim() != SharedPreferencesUtil.getInstance(context).getString("KEY_BAOMI_ANSWER","")){
                 ToastUtil.showToastShort(context, "回答错误")
                 return@setOnClickListener
             }

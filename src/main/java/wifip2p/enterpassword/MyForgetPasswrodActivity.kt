@@ -3,6 +3,7 @@ package wifip2p.enterpassword
 import android.content.Intent
 import com.torvato.lib_base.activity.BaseMvvmActivity
 import com.torvato.lib_base.viewModel.BaseViewModel
+import com.telnotec.module_clear.tabhome.privatefilespace.FilePrivateSpaceActivity
 import com.telnotec.module_clear.tabhome.privatespace.PrivateSpaceActivity
 import com.telnotec.module_clear.utils.ToastUtil
 import com.telnotec.module_wifi.R
@@ -47,7 +48,12 @@ class MyForgetPasswrodActivity : BaseMvvmActivity<ActivityMyForgetPasswrodsBindi
                 .putData("key_password",binding.etNewPwd.text.toString().trim())
             SharedPreferencesUtil.getInstance(this)
                 .putData("is_setting",true)
-            startActivity(Intent(this, PrivateSpaceActivity::class.java))
+            if (SharedPreferencesUtil.getInstance(this).getBoolean("KEY_BAOMI_ISFILE", false)){
+                startActivity(Intent(this, FilePrivateSpaceActivity::class.java))
+            }else{
+                startActivity(Intent(this, PrivateSpaceActivity::class.java))
+            }
+            finish()
         }
 
         binding.ivBack.setOnClickListener {

@@ -23,16 +23,17 @@ class SetPasswordActivity : BaseViewModelActivity2<BaseViewModel2, ActivitySetPa
     override fun initView() {
 
         var dialog = SetPsdTextDialog(this)
+        dialog.create()
         var etPwd = dialog.findViewById<EditText>(R.id.et_pwd)
         var etPwdSure = dialog.findViewById<EditText>(R.id.et_pwd_sure)
         var etSecrecy = dialog.findViewById<EditText>(R.id.et_secrecy)
         var etAnswer = dialog.findViewById<EditText>(R.id.et_answer)
-        if (etPwd.text==etPwdSure.text){
-            SharedPreferencesUtil.getInstance(this).putData("key_password",etPwdSure.text)
-        }else{
-            ToastUtil.showToastShort(this,"密码不一致")
-        }
         dialog.setOnLeftBtnClickListener {
+            if (etPwd.text.toString().trim()==etPwdSure.text.toString().trim()){
+                SharedPreferencesUtil.getInstance(this).putData("key_password",etPwdSure.text.toString().trim())
+            }else{
+                ToastUtil.showToastShort(this,"密码不一致")
+            }
             if (
                 etPwd.text.trim().toString() == ""
                 || etPwdSure.text.trim().toString() == ""

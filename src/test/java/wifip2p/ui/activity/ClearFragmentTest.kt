@@ -214,6 +214,16 @@ class ClearFragmentTest {
     }
 
     @Test
+    fun aResetFromTheFileVaultEntryOpensTheFileVaultAndLeavesTheForm() {
+        val main = setPassword()
+        val enter = open(main, main.findViewById(WifiR.id.iv_tab2), MyEnterPasswrodActivity::class.java)
+        val forget = open(enter, enter.findViewById(WifiR.id.tv_forget), MyForgetPasswrodActivity::class.java)
+        type(forget, WifiR.id.et_baomi_question to "我的小学", WifiR.id.et_answer to "阳光小学", WifiR.id.et_new_pwd to "999999", WifiR.id.et_new_pwd_sure to "999999")
+        open(forget, forget.findViewById(WifiR.id.btnLeft), FilePrivateSpaceActivity::class.java)
+        assertTrue(forget.isFinishing)
+    }
+
+    @Test
     fun theEntriesAreForMembersOnly() {
         val main = clearTab()
         UserInfoUtils.getInstance().isVip = false
