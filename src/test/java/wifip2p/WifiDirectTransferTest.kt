@@ -180,6 +180,19 @@ class WifiDirectTransferTest {
         idle()
         assertEquals("文件发送失败", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aSenderThatStopsMidFileIsDroppedAndTheNextFileIsReceived() {
+        val activity = startReceiving()
+        val note = File(Environment.getExternalStorageDirectory(), "note.txt").apply { writeText("张三,13800000000") }
+        Socket("127.0.0.1", wifip2p.common.Constants.PORT).use { socket ->
+            DataOutputStream(socket.getOutputStream()).apply { writeUTF("stalled.bin"); writeLong(100); write(ByteArray(10)); flush() }
+            assertTrue(WifiClientTask(activity).execute("127.0.0.1", note.toURI()).get(5, TimeUnit.SECONDS))
+            Thread.sleep(10_000)
+            waitUntil { File(received, "note.txt").length() == note.length() }
+        }
+        assertFalse(File(received, "stalled.bin").exists())
+    }
 }
 
 /** Robolectric's WifiP2pManager shadow with peer discovery, which it leaves to the real (absent) service. */

@@ -61,6 +61,7 @@ public class WifiServerService extends Service {
             File file = null;
             try (Socket socket = server.accept();
                  DataInputStream inputStream = new DataInputStream(new BufferedInputStream(socket.getInputStream()))) {
+                socket.setSoTimeout(10000);
                 String fileName = new File(inputStream.readUTF()).getName();
                 long fileLength = inputStream.readLong();
                 dir.mkdirs();

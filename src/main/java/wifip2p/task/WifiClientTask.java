@@ -46,9 +46,20 @@ public class WifiClientTask extends AsyncTask<Object, Integer, Boolean> {
                         new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, null, null, null)) {
                     cursor.moveToFirst();
                     fileName = cursor.getString(0);
-                    fileLength = cursor.getLong(1);
+                    fileLength = cursor.isNull(1) ? -1 : cursor.getLong(1);
                 }
                 inputStream = context.getContentResolver().openInputStream(uri);
+                if (fileLength < 0) {
+                    // 没有大小：先读一遍内容数出长度，再重新打开
+                    fileLength = 0;
+                    byte[] buffer = new byte[8192];
+                    int len;
+                    while ((len = inputStream.read(buffer)) != -1) {
+                        fileLength += len;
+                    }
+                    inputStream.close();
+                    inputStream = context.getContentResolver().openInputStream(uri);
+                }
             } else {
                 File localFile = file instanceof URI ? new File((URI) file) : new File(((Uri) file).getPath());
                 fileName = localFile.getName();

@@ -114,6 +114,24 @@ class TransferTabTest {
     }
 
     @Test
+    fun aPickedVideoWhoseProviderGivesNoSizeArrivesWhole() {
+        Robolectric.setupContentProvider(TestMediaProvider::class.java, MediaStore.AUTHORITY)
+        val video = file(Environment.DIRECTORY_MOVIES, "clip.mp4", 6000)
+        val uri = app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.MediaColumns.DATA, video.path); put(MediaStore.MediaColumns.DISPLAY_NAME, video.name)
+        })!!
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { video.inputStream() }
+        SharedPreferencesUtil.getInstance(app).putData("address", "127.0.0.1")
+        UserInfoUtils.getInstance().isVip = true
+        val main = openTab("传输")
+
+        main.requireViewById<View>(R.id.iv_tab2).performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        waitUntil { File(received, "clip.mp4").length() == video.length() }
+        assertArrayEquals(video.readBytes(), File(received, "clip.mp4").readBytes())
+    }
+
+    @Test
     fun withNoStoredAddressTheUserIsToldToConnectTheOtherPhoneFirst() {
         file(Environment.DIRECTORY_MUSIC, "song.mp3", 10)
         val main = openTab("传输")

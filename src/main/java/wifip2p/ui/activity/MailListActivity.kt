@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.wifi.p2p.WifiP2pInfo
-import android.os.Environment
 import android.provider.ContactsContract
 import android.widget.Toast
 import com.sy.module_grid_memorization.recycler.ViewBindAdapter
@@ -41,18 +40,18 @@ class MailListActivity : BaseViewModelActivity2<BaseViewModel2, ActivityMailList
             finish()
         }
         binding.tvSend.setOnClickListener {
-            if (wifiP2pInfo == null) {
+            if (wifiP2pInfo == null || contactsList.isEmpty()) {
                 return@setOnClickListener
             }
             writeSDFile(
-                Environment.getExternalStorageDirectory().absolutePath + "/WifiDivier/",
+                cacheDir.absolutePath + "/WifiDivier/",
                 "aaa.txt",
                 "${contactsList[quedingpostion].first},${contactsList[quedingpostion].second}"
                     .toString()
             )
             WenjianWifiClientTask(this).execute(
                 wifiP2pInfo.groupOwnerAddress.hostAddress,
-                Environment.getExternalStorageDirectory().absolutePath + "/WifiDivier/" + "aaa.txt"
+                cacheDir.absolutePath + "/WifiDivier/" + "aaa.txt"
             )
         }
         MailAdapet = binding.rvItem.bindAdapter {

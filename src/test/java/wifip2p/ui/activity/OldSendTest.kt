@@ -117,6 +117,17 @@ class OldSendTest {
     }
 
     @Test
+    fun sendingWithNoContactsSendsNothing() {
+        val menu = sendMenu(connected = true)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        menu.requireViewById<android.view.View>(R.id.cl_tag_three).performClick()
+        val list = next(menu, MailListActivity::class.java)
+        list.requireViewById<TextView>(R.id.tv_send).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(received.exists() && received.list()!!.isNotEmpty())
+    }
+
+    @Test
     fun withoutAConnectionOrMediaTheMenuShowsNoneAndSendsNothing() {
         val menu = sendMenu(connected = false)
         assertEquals(listOf("0个文件", "0个文件", "0个文件"), listOf(R.id.tv_photo_num, R.id.tv_video_num, R.id.tv_txl_num).map { menu.requireViewById<TextView>(it).text.toString() })
