@@ -6,13 +6,13 @@ import android.content.Intent
 import android.os.Build
 import android.os.Environment
 import android.os.StatFs
-import android.text.format.Formatter
 import android.view.View
 
 import com.torvato.lib_ad.AdUtils
 import com.torvato.lib_base.member.MemberUtils
 import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase
 import com.telnotec.module_wifi.databinding.FragmentShouyeBinding
+import java.util.Locale
 
 import wifip2p.ReceiveFileActivity
 import wifip2p.SendFileActivity
@@ -101,7 +101,7 @@ class ShouYeFragment : BaseViewModelFragment2<BaseViewModel2, FragmentShouyeBind
         val stat = StatFs(dataDir.path)
         val blockSize = stat.blockSizeLong
         val totalBlocks = stat.blockCountLong
-        return Formatter.formatFileSize(context, blockSize * totalBlocks)
+        return String.format(Locale.US, "%.2fGB", blockSize * totalBlocks / 1e9)
     }
 
     //获取可用内部存储大小
@@ -109,7 +109,7 @@ class ShouYeFragment : BaseViewModelFragment2<BaseViewModel2, FragmentShouyeBind
         val stat = StatFs(Environment.getDataDirectory().path)
         val blockSize = stat.blockSizeLong
         val availableBlocks = stat.availableBlocksLong
-        return Formatter.formatFileSize(context, availableBlocks * blockSize)
+        return String.format(Locale.US, "%.2fGB", availableBlocks * blockSize / 1e9)
     }
 
 
