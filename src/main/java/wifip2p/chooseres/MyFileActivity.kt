@@ -10,9 +10,10 @@ import com.telnotec.module_wifi.databinding.ActivityMymusicBinding
 import com.telnotec.module_wifi.databinding.ItemTabMp3Binding
 import java.io.File
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import utils.SharedPreferencesUtil
@@ -22,8 +23,7 @@ import wifip2p.task.WifiClientTask
 import wifip2p.mvvm.widget.CustomProgressDialog
 
 class MyFileActivity : BaseMvvmActivity<ActivityMymusicBinding, BaseViewModel>() , CoroutineScope {
-    override val coroutineContext: CoroutineContext
-        get() = EmptyCoroutineContext
+    override val coroutineContext: CoroutineContext = SupervisorJob()
 
     override fun initLayout(): Int {
         return R.layout.activity_mymusic
@@ -73,6 +73,11 @@ class MyFileActivity : BaseMvvmActivity<ActivityMymusicBinding, BaseViewModel>()
         }
 
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     fun showLoadingDialog(tips: String) {

@@ -12,6 +12,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import utils.SharedPreferencesUtil
@@ -73,6 +74,11 @@ class MyMusicActivity : BaseMvvmActivity<ActivityMymusicBinding, BaseViewModel>(
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancel()
     }
 
     fun showLoadingDialog(tips: String) {

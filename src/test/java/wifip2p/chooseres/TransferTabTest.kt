@@ -19,6 +19,7 @@ import com.example.module_hzd_host.waitUntil
 import com.telnotec.module_wifi.R
 import com.torvato.lib_base.user.UserInfoUtils
 import java.io.File
+import kotlinx.coroutines.isActive
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -129,6 +130,15 @@ class TransferTabTest {
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
         waitUntil { File(received, "clip.mp4").length() == video.length() }
         assertArrayEquals(video.readBytes(), File(received, "clip.mp4").readBytes())
+    }
+
+    @Test
+    fun closingTheMusicScreenCancelsItsSearch() {
+        UserInfoUtils.getInstance().isVip = true
+        val main = openTab("传输")
+        main.requireViewById<View>(R.id.iv_tab3).performClick()
+        val music = Robolectric.buildActivity(MyMusicActivity::class.java, shadowOf(main).nextStartedActivity).setup().destroy().get()
+        assertFalse(music.isActive)
     }
 
     @Test

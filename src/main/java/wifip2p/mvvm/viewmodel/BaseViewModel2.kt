@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 import wifip2p.mvvm.viewmodel.data.LoadingData
 import wifip2p.mvvm.viewmodel.data.OtherCodeData
@@ -91,7 +92,7 @@ open class BaseViewModel2 : ViewModel(),CoroutineScope by CoroutineScope(Supervi
 
         cancelDownTime()
         //每秒发布一次剩余时间
-        Observable.intervalRange(0L,second.toLong(),0,1, TimeUnit.SECONDS)
+        Observable.intervalRange(0L,second.toLong()+1,0,1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Long> {
@@ -150,6 +151,13 @@ open class BaseViewModel2 : ViewModel(),CoroutineScope by CoroutineScope(Supervi
             })
     }
 
+
+    override fun onCleared() {
+        super.onCleared()
+        cancelDownTime()
+        cancelTime()
+        cancel()
+    }
 
     fun checkPermission(activity: AppCompatActivity,vararg permissions : String){
         val rxPermissions = RxPermissions(activity)
