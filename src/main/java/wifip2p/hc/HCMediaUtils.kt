@@ -51,7 +51,7 @@ object HCMediaUtils {
                     if (fileSize == -1) {
                         continue
                     }
-                    if (cursor.getInt(fileSize) < 1) {//小于1的文件就不显示出来了
+                    if (cursor.getLong(fileSize) < 1) {//小于1的文件就不显示出来了
                         continue
                     }
                     val document = DocumentBean()
@@ -103,7 +103,7 @@ object HCMediaUtils {
                     PhotoQuery.ARRAY,
                     str
             )?.use { cursor ->
-                while (cursor.moveToNext() && (-1 == picNum || index <= picNum)) {
+                while (cursor.moveToNext() && (-1 == picNum || index < picNum)) {
                     val sizeIndex = cursor.getColumnIndex(MediaStore.Images.Media.SIZE)
                     if (sizeIndex == -1) {
                         continue
@@ -186,7 +186,7 @@ object HCMediaUtils {
                 PhotoQuery.ARRAY,
                 str
             )?.use { cursor->
-                while (cursor.moveToNext() && (-1 == picNum || index <= picNum)) {
+                while (cursor.moveToNext() && (-1 == picNum || index < picNum)) {
                     val sizeIndex = cursor.getColumnIndex(MediaStore.Images.Media.SIZE)
                     if (sizeIndex == -1) {
                         continue
@@ -230,11 +230,8 @@ object HCMediaUtils {
                         pictuBean.orientation = orientation
                     }
 
-                    val uriIndex = cursor.getColumnIndex(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString())
-                    if (uriIndex != -1) {
-                        val uri = cursor.getString(uriIndex)
-                        pictuBean.uri = uri
-                    }
+                    val uri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id).toString()
+                    pictuBean.uri = uri
 
                     pirtureList.add(pictuBean)
                 }
@@ -287,7 +284,7 @@ object HCMediaUtils {
                     VideoQuery.ARRAY,
                     str
             )?.use { cursor->
-                while (cursor.moveToNext() && (-1 == videoNum || index <= videoNum)) {
+                while (cursor.moveToNext() && (-1 == videoNum || index < videoNum)) {
                     val sizeIndex = cursor.getColumnIndex(MediaStore.Video.Media.SIZE)
                     if (sizeIndex == -1) {
                         continue
@@ -406,7 +403,7 @@ object HCMediaUtils {
                     VideoQuery.ARRAY,
                     str
             )?.use { cursor->
-                while (cursor.moveToNext() && (-1 == videoNum || index <= videoNum)) {
+                while (cursor.moveToNext() && (-1 == videoNum || index < videoNum)) {
                     val sizeIndex = cursor.getColumnIndex(MediaStore.Video.Media.SIZE)
                     if (sizeIndex == -1) {
                         continue
@@ -559,7 +556,7 @@ object HCMediaUtils {
             if (h != 0L) t.append(":")
             if (m < 10) t.append("0")
             t.append(m)
-        } else t.append("00")
+        } else t.append(if (h != 0L) ":00" else "00")
         t.append(":")
         if (s != 0L && s < 61) {
             if (s < 10) t.append("0")
@@ -614,6 +611,8 @@ object HCMediaUtils {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            fis.close()
+            fos.close()
             return false
         }
 

@@ -35,7 +35,7 @@ public class BaseActivity extends AppCompatActivity {
 
     private View.OnClickListener backListener;
 
-    private Boolean isQuit = false;
+    private volatile Boolean isQuit = false;
 
     /**
      * 基类onCreate，在onCreate执行了方法注册，无需每次都重复注册</br>

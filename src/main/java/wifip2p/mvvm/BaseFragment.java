@@ -22,6 +22,7 @@ public class BaseFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         isFirstLoad = true;
+        hideLoadingDialog();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
