@@ -19,6 +19,7 @@ import com.example.module_hzd_host.waitUntil
 import com.telnotec.module_wifi.R
 import com.torvato.lib_base.user.UserInfoUtils
 import java.io.File
+import kotlinx.coroutines.isActive
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -111,6 +112,33 @@ class TransferTabTest {
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
         waitUntil { File(received, "photo.jpg").length() == photo.length() }
         assertArrayEquals(photo.readBytes(), File(received, "photo.jpg").readBytes())
+    }
+
+    @Test
+    fun aPickedVideoWhoseProviderGivesNoSizeArrivesWhole() {
+        Robolectric.setupContentProvider(TestMediaProvider::class.java, MediaStore.AUTHORITY)
+        val video = file(Environment.DIRECTORY_MOVIES, "clip.mp4", 6000)
+        val uri = app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.MediaColumns.DATA, video.path); put(MediaStore.MediaColumns.DISPLAY_NAME, video.name)
+        })!!
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { video.inputStream() }
+        SharedPreferencesUtil.getInstance(app).putData("address", "127.0.0.1")
+        UserInfoUtils.getInstance().isVip = true
+        val main = openTab("传输")
+
+        main.requireViewById<View>(R.id.iv_tab2).performClick()
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        waitUntil { File(received, "clip.mp4").length() == video.length() }
+        assertArrayEquals(video.readBytes(), File(received, "clip.mp4").readBytes())
+    }
+
+    @Test
+    fun closingTheMusicScreenCancelsItsSearch() {
+        UserInfoUtils.getInstance().isVip = true
+        val main = openTab("传输")
+        main.requireViewById<View>(R.id.iv_tab3).performClick()
+        val music = Robolectric.buildActivity(MyMusicActivity::class.java, shadowOf(main).nextStartedActivity).setup().destroy().get()
+        assertFalse(music.isActive)
     }
 
     @Test
