@@ -1,5 +1,7 @@
 package com.torvato.module_lzqwenjian
 
+import com.example.module_hzd_host.allFilesAccess
+import com.example.module_hzd_host.openTab
 import com.example.module_hzd_host.rows
 import com.example.module_hzd_host.texts
 import com.example.module_hzd_host.waitUntil
@@ -8,6 +10,7 @@ import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +21,8 @@ import com.torvato.module_lzqwenjian.bean.Jy_Bean
 import com.torvato.module_lzqwenjian.utils.SP_jy
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,12 +68,31 @@ class UnzipHistoryTest {
         main.requireViewById<View>(R.id.iv_allphotoactivity_ok).performClick()
 
         waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("解压至") == true }
-        assertEquals("b.txt", File(storage, "compress_zip_files/b.txt").readText())
-        assertTrue(File(storage, "compress_zip_files/a.txt").exists())
+        assertEquals("解压至:" + storage + "/compress_zip_files/相册", ShadowToast.getTextOfLatestToast())
+        assertEquals("b.txt", File(storage, "compress_zip_files/相册/b.txt").readText())
+        assertTrue(File(storage, "compress_zip_files/相册/a.txt").exists())
 
         main.requireViewById<View>(R.id.rl_wenjianmore).performClick()
         val history = Robolectric.buildActivity(Jy_Jilu_Activity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals("相册", history.requireViewById<RecyclerView>(R.id.rlcv_jilu).rows().single().texts()[0])
+    }
+
+    @Test
+    fun choosingAnotherZipClearsTheMarkOfTheFirst() {
+        allFilesAccess()
+        File(storage, "Download").mkdirs()
+        for (name in listOf("照片.zip", "文档.zip")) {
+            ZipOutputStream(File(storage, "Download/$name").outputStream()).use { it.putNextEntry(ZipEntry("a.txt")) }
+        }
+        val main = openTab("文件")
+        main.requireViewById<View>(R.id.tv_wenjianfragment_qx).performClick()
+        val list = main.requireViewById<RecyclerView>(R.id.rlcv_wenjian).apply { itemAnimator = null }
+        fun row(zip: String) = list.rows().single { zip in it.texts() }
+        row("照片.zip").performClick()
+        row("文档.zip").performClick()
+
+        assertNull(row("照片.zip").requireViewById<ImageView>(R.id.iv_item_add).drawable)
+        assertNotNull(row("文档.zip").requireViewById<ImageView>(R.id.iv_item_add).drawable)
     }
 
     @Test

@@ -36,6 +36,8 @@ public class Jy_filejieyaActivity_Adapter extends BaseQuickAdapter<ZipJarFileInf
         ImageView addImageView = holder.getView(R.id.iv_item_add);
         if (holder.getAdapterPosition() == selectedPosition) {
             addImageView.setImageResource(R.mipmap.jy_lzq_home27);
+        } else {
+            addImageView.setImageDrawable(null);
         }
 
         holder.itemView.setOnClickListener(v -> {

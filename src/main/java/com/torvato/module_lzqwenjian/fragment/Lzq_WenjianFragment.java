@@ -228,12 +228,12 @@ public class Lzq_WenjianFragment extends BaseMvvmFragment<LzqWenjianfragmentLayo
         ((LzqWenjianfragmentLayoutBinding) binding).ivAllphotoactivityOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mName != null) {
+                if (mName != null && !mName.isEmpty()) {
                     MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
                             ((LzqWenjianfragmentLayoutBinding) binding).rlJyAllphotoaction.setVisibility(View.GONE);
-                            unZip(mPath, dir_zip_path);
+                            unZip(mPath, dir_zip_path + mName);
                         }
                     });
 
@@ -272,7 +272,7 @@ public class Lzq_WenjianFragment extends BaseMvvmFragment<LzqWenjianfragmentLayo
             public void onFinish(boolean isSuccess) {
                 loadingHide();
                 if (isSuccess) {
-                    showToast("解压至:" + dir_zip_path);
+                    showToast("解压至:" + destPath);
                     mList = SP_jy.getDataList(mContext, "jieyadata");
                     Jy_Bean mJy_bean = new Jy_Bean("", mName, getYMD(), "");
                     if (mList == null) {
