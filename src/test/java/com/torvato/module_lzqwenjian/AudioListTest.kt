@@ -83,6 +83,31 @@ class AudioListTest {
     }
 
     @Test
+    fun aClearedNameIsRefused() {
+        screen.ivAllmusicactivityGuanli.performClick()
+        row("晴天").performClick()
+        screen.llAllmusicactivityYasuo.performClick()
+        screen.etAllphotoactivity.setText("歌曲")
+        screen.etAllphotoactivity.setText("")
+        UserInfoUtils.getInstance().isVip = true
+        screen.ivAllphotoactivityOk.performClick()
+
+        assertEquals("名称不可为空", ShadowToast.getTextOfLatestToast())
+        assertFalse(File(Environment.getExternalStorageDirectory(), "compress_zip_files/.zip").exists())
+    }
+
+    @Test
+    fun manageTappedBeforeTheSongsLoadStillSelects() {
+        val early = Robolectric.buildActivity(Jy_allMusic_Activity::class.java).create().get().binding()
+        early.ivAllmusicactivityGuanli.performClick()
+        waitUntil { early.rlcvAllmusic.adapter?.itemCount == 2 }
+
+        early.rlcvAllmusic.rows().first { "稻香" in it.texts() }.performClick()
+        early.llAllmusicactivityYasuo.performClick()
+        assertEquals(View.VISIBLE, early.rlJyAllphotoaction.visibility)
+    }
+
+    @Test
     fun deleteRemovesTheSelectedFile() {
         screen.ivAllmusicactivityGuanli.performClick()
         row("稻香").performClick()

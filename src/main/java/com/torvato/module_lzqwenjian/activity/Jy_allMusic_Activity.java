@@ -76,6 +76,8 @@ public class Jy_allMusic_Activity extends BaseMvvmActivity<JyLzqAllmusicactivity
 
     private void initAdapter() {
         binding.rlcvAllmusic.setLayoutManager(new LinearLayoutManager(mContext));
+        mAllmusicActivityAdapter = new AllmusicActivity_Adapter(new ArrayList<>());
+        binding.rlcvAllmusic.setAdapter(mAllmusicActivityAdapter);
         AudioLoader.loadAudios(mContext, new AudioLoader.OnAudioLoadListener() {
             @Override
             public void onLoadStarted() { }
@@ -88,11 +90,10 @@ public class Jy_allMusic_Activity extends BaseMvvmActivity<JyLzqAllmusicactivity
                 mSize = list.size();
                 audioItems = list;
                 Log.d("lzq", "onAudiosLoaded: " + list.size());
-                mAllmusicActivityAdapter = new AllmusicActivity_Adapter(list);
                 mHandlermain.post(new Runnable() {
                     @Override
                     public void run() {
-                        binding.rlcvAllmusic.setAdapter(mAllmusicActivityAdapter);
+                        mAllmusicActivityAdapter.setNewData(list);
                     }
                 });
                 mAllmusicActivityAdapter.setOnDataClickListener(new AllmusicActivity_Adapter.OnDataClickListener() {
@@ -122,7 +123,7 @@ public class Jy_allMusic_Activity extends BaseMvvmActivity<JyLzqAllmusicactivity
             @Override
             public void onClick(View v) {
                 binding.rlJyAllphotoaction.setVisibility(View.GONE);
-                if (mName != null) {
+                if (mName != null && !mName.isEmpty()) {
                     MemberUtils.checkFuncEnableV2(Jy_allMusic_Activity.this, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
@@ -163,6 +164,7 @@ public class Jy_allMusic_Activity extends BaseMvvmActivity<JyLzqAllmusicactivity
                         Log.d("lzq", "onClick: "+strings.get(i));
                         VideoUtils.deleteFileAtPath(strings.get(i));
                     }
+                    strings.clear();
                     showToast("删除成功");
                     mHandler.postDelayed(new Runnable() {
                         @Override
@@ -273,42 +275,44 @@ public class Jy_allMusic_Activity extends BaseMvvmActivity<JyLzqAllmusicactivity
 
 
     private void zip(ArrayList<File> mFileList, String zip_file, String name) {
-        createDir(dir_zip_path+name+"/");
-        for (int i = 0; i < mFileList.size(); i++) {
-            if (mFileList.get(i).isFile()){
-                copyFile(mFileList.get(i).getPath(),dir_zip_path+name+"/"+mFileList.get(i).getPath().substring(mFileList.get(i).getPath().lastIndexOf("/")+1));
-            }else
-                copyFolder(mFileList.get(i).getPath(),dir_zip_path+name+"/"+mFileList.get(i).getPath().substring(mFileList.get(i).getPath().lastIndexOf("/")+1));
-        }
-
-        ZipManager.zip(dir_zip_path+name+"/", zip_file, new IZipCallback() {
-            @Override
-            public void onStart() {
-                loadingShow(-1);
+        new Thread(() -> {
+            createDir(dir_zip_path+name+"/");
+            for (int i = 0; i < mFileList.size(); i++) {
+                if (mFileList.get(i).isFile()){
+                    copyFile(mFileList.get(i).getPath(),dir_zip_path+name+"/"+mFileList.get(i).getPath().substring(mFileList.get(i).getPath().lastIndexOf("/")+1));
+                }else
+                    copyFolder(mFileList.get(i).getPath(),dir_zip_path+name+"/"+mFileList.get(i).getPath().substring(mFileList.get(i).getPath().lastIndexOf("/")+1));
             }
 
-            @Override
-            public void onProgress(int percentDone) {
-                loadingShow(percentDone);
-            }
-
-            @Override
-            public void onFinish(boolean success) {
-                loadingHide();
-                if (success) {
-                    mList = mSpJy.getDataList(mContext, "yasuodata");
-                    Jy_Bean bean = new Jy_Bean("", mName, VideoUtils.getYMD(), "");
-                    if (mList == null) {
-                        mList = new ArrayList<>();
-                    }
-                    mList.add(bean);
-                    mSpJy.putDataList(mContext, "yasuodata", mList);
-                    Jy_allMusic_Activity.this.showToast("压缩成功");
-                } else {
-                    Jy_allMusic_Activity.this.showToast("压缩失败");
+            ZipManager.zip(dir_zip_path+name+"/", zip_file, new IZipCallback() {
+                @Override
+                public void onStart() {
+                    loadingShow(-1);
                 }
-            }
-        });
+
+                @Override
+                public void onProgress(int percentDone) {
+                    loadingShow(percentDone);
+                }
+
+                @Override
+                public void onFinish(boolean success) {
+                    loadingHide();
+                    if (success) {
+                        mList = mSpJy.getDataList(mContext, "yasuodata");
+                        Jy_Bean bean = new Jy_Bean("", mName, VideoUtils.getYMD(), "");
+                        if (mList == null) {
+                            mList = new ArrayList<>();
+                        }
+                        mList.add(bean);
+                        mSpJy.putDataList(mContext, "yasuodata", mList);
+                        Jy_allMusic_Activity.this.showToast("压缩成功");
+                    } else {
+                        Jy_allMusic_Activity.this.showToast("压缩失败");
+                    }
+                }
+            });
+        }).start();
 
     }
 
@@ -359,16 +363,15 @@ public class Jy_allMusic_Activity extends BaseMvvmActivity<JyLzqAllmusicactivity
             int byteread = 0;
             File oldfile = new File(oldPath);
             if (oldfile.exists()) { //文件存在时
-                InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                FileOutputStream fs = new FileOutputStream(newPath);
-                byte[] buffer = new byte[1444];
-                while ((byteread = inStream.read(buffer)) != -1) {
-                    bytesum += byteread; //字节数 文件大小
-                    System.out.println(bytesum);
-                    fs.write(buffer, 0, byteread);
+                try (InputStream inStream = new FileInputStream(oldPath); //读入原文件
+                     FileOutputStream fs = new FileOutputStream(newPath)) {
+                    byte[] buffer = new byte[1444];
+                    while ((byteread = inStream.read(buffer)) != -1) {
+                        bytesum += byteread; //字节数 文件大小
+                        System.out.println(bytesum);
+                        fs.write(buffer, 0, byteread);
+                    }
                 }
-                inStream.close();
-                fs.close();
             }
         } catch (Exception e) {
             System.out.println("复制单个文件操作出错");
