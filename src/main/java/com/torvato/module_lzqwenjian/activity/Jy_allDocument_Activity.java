@@ -103,11 +103,15 @@ public class Jy_allDocument_Activity extends BaseMvvmActivity<JyLzqAlldocumentac
 
     private void loadDocuments() {
         binding.rlAlldocumentLoading.setVisibility(View.VISIBLE);
+        String[] types = mTypes;
         new Thread(() -> {
-            List<FileManager.FileInfo> list = FileManager.getDocuments(mContext, mTypes);
+            List<FileManager.FileInfo> list = FileManager.getDocuments(mContext, types);
             mHandlermain.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (types != mTypes || isDestroyed()) {
+                        return;
+                    }
                     binding.rlAlldocumentLoading.setVisibility(View.GONE);
                     mAlldocumentActivityAdapter.setNewData(list);
                     mAlldocumentActivityAdapter.notifyDataSetChanged();
@@ -121,7 +125,7 @@ public class Jy_allDocument_Activity extends BaseMvvmActivity<JyLzqAlldocumentac
             @Override
             public void onClick(View v) {
                 binding.rlJyAllphotoaction.setVisibility(View.GONE);
-                if (mName != null) {
+                if (mName != null && !mName.isEmpty()) {
                     MemberUtils.checkFuncEnableV2(Jy_allDocument_Activity.this, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {

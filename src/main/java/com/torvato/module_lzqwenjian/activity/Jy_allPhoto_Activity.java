@@ -85,6 +85,9 @@ public class Jy_allPhoto_Activity extends BaseMvvmActivity<JyLzqAllphotoactivity
             mHandlermain.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (isDestroyed()) {
+                        return;
+                    }
                     mAllphotoActivityAdapter.setNewData(list);
                     mAllphotoActivityAdapter.notifyDataSetChanged();
                 }
@@ -97,7 +100,7 @@ public class Jy_allPhoto_Activity extends BaseMvvmActivity<JyLzqAllphotoactivity
             @Override
             public void onClick(View v) {
                 binding.rlJyAllphotoaction.setVisibility(View.GONE);
-                if (mName != null) {
+                if (mName != null && !mName.isEmpty()) {
                     MemberUtils.checkFuncEnableV2(Jy_allPhoto_Activity.this, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {

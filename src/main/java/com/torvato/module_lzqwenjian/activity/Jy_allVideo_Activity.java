@@ -90,6 +90,9 @@ public class Jy_allVideo_Activity extends BaseMvvmActivity<JyLzqAllvideoactivity
             mHandlermain.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (isDestroyed()) {
+                        return;
+                    }
                     binding.rlAllvideoLoading.setVisibility(View.GONE);
                     mAllvideoActivityAdapter.setNewData(list);
                     mAllvideoActivityAdapter.notifyDataSetChanged();
@@ -103,7 +106,7 @@ public class Jy_allVideo_Activity extends BaseMvvmActivity<JyLzqAllvideoactivity
             @Override
             public void onClick(View v) {
                 binding.rlJyAllphotoaction.setVisibility(View.GONE);
-                if (mName != null) {
+                if (mName != null && !mName.isEmpty()) {
                     MemberUtils.checkFuncEnableV2(Jy_allVideo_Activity.this, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {

@@ -28,58 +28,60 @@ public class ZipCompress {
     }
 
     public static void zip(BaseMvvmActivity<?, ?> activity, ArrayList<File> mFileList, String dir_zip_path, String name) {
-        new File(dir_zip_path + name + "/").mkdirs();
-        for (int i = 0; i < mFileList.size(); i++) {
-            copyFile(mFileList.get(i).getPath(), dir_zip_path + name + "/" + mFileList.get(i).getName());
-        }
-
-        ZipManager.zip(dir_zip_path + name + "/", dir_zip_path + name + ".zip", new IZipCallback() {
-            private ProgressDialog mLoading;
-
-            @Override
-            public void onStart() {
-                loadingShow(-1);
+        new Thread(() -> {
+            new File(dir_zip_path + name + "/").mkdirs();
+            for (int i = 0; i < mFileList.size(); i++) {
+                copyFile(mFileList.get(i).getPath(), dir_zip_path + name + "/" + mFileList.get(i).getName());
             }
 
-            @Override
-            public void onProgress(int percentDone) {
-                loadingShow(percentDone);
-            }
+            ZipManager.zip(dir_zip_path + name + "/", dir_zip_path + name + ".zip", new IZipCallback() {
+                private ProgressDialog mLoading;
 
-            @Override
-            public void onFinish(boolean success) {
-                if (mLoading != null && mLoading.isShowing()) {
-                    mLoading.dismiss();
-                    mLoading = null;
+                @Override
+                public void onStart() {
+                    loadingShow(-1);
                 }
-                if (success) {
-                    List<Jy_Bean> mList = SP_jy.getDataList(activity, "yasuodata");
-                    if (mList == null) {
-                        mList = new ArrayList<>();
+
+                @Override
+                public void onProgress(int percentDone) {
+                    loadingShow(percentDone);
+                }
+
+                @Override
+                public void onFinish(boolean success) {
+                    if (mLoading != null && mLoading.isShowing()) {
+                        mLoading.dismiss();
+                        mLoading = null;
                     }
-                    mList.add(new Jy_Bean("", name, VideoUtils.getYMD(), ""));
-                    SP_jy.putDataList(activity, "yasuodata", mList);
-                    activity.showToast("压缩成功");
-                } else {
-                    activity.showToast("压缩失败");
+                    if (success) {
+                        List<Jy_Bean> mList = SP_jy.getDataList(activity, "yasuodata");
+                        if (mList == null) {
+                            mList = new ArrayList<>();
+                        }
+                        mList.add(new Jy_Bean("", name, VideoUtils.getYMD(), ""));
+                        SP_jy.putDataList(activity, "yasuodata", mList);
+                        activity.showToast("压缩成功");
+                    } else {
+                        activity.showToast("压缩失败");
+                    }
                 }
-            }
 
-            private void loadingShow(int percentDone) {
-                if (mLoading == null) {
-                    mLoading = new ProgressDialog(activity);
-                    mLoading.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-                    mLoading.setMax(100);
+                private void loadingShow(int percentDone) {
+                    if (mLoading == null) {
+                        mLoading = new ProgressDialog(activity);
+                        mLoading.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+                        mLoading.setMax(100);
+                    }
+                    if (percentDone > 0) {
+                        mLoading.setProgress(percentDone);
+                        mLoading.setMessage(String.valueOf(percentDone) + "%");
+                    }
+                    if (!mLoading.isShowing()) {
+                        mLoading.show();
+                    }
                 }
-                if (percentDone > 0) {
-                    mLoading.setProgress(percentDone);
-                    mLoading.setMessage(String.valueOf(percentDone) + "%");
-                }
-                if (!mLoading.isShowing()) {
-                    mLoading.show();
-                }
-            }
-        });
+            });
+        }).start();
     }
 
     /**
