@@ -17,19 +17,24 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_hzd_host.MainActivity
 import com.telnotec.module_clear.R
 import com.telnotec.module_clear.tabhome.media.PictureManagerActivity
+import com.telnotec.module_clear.tabhome.media.PictureManagerViewModel
 import com.telnotec.module_clear.tabhome.openspace.OpenAddDataActivity
 import com.telnotec.module_clear.tabhome.openspace.OpenSpaceActivity
 import com.telnotec.module_clear.tabhome.privatefilespace.FilePrivateSpaceActivity
 import com.telnotec.module_clear.tabhome.privatespace.PrivateSpaceActivity
 import com.telnotec.module_clear.tabhome.video.VideoManagerActivity
+import com.telnotec.module_clear.tabhome.video.VideoManagerViewModel
 import com.telnotec.module_wifi.R as WifiR
 import com.torvato.lib_base.user.UserInfoUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
@@ -151,6 +157,48 @@ class ClearFragmentTest {
 
         waitUntil { grid(screen, R.id.rcl_picture).adapter!!.itemCount == 0 }
         app.contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use { assertEquals(0, it.count) }
+    }
+
+    /** Puts [count] images and as many videos into the media store. */
+    private fun media(count: Int) {
+        Robolectric.setupContentProvider(TestMediaProvider::class.java, MediaStore.AUTHORITY)
+        for (i in 1..count) for ((table, mime) in listOf(MediaStore.Images.Media.EXTERNAL_CONTENT_URI to "image/jpeg", MediaStore.Video.Media.EXTERNAL_CONTENT_URI to "video/mp4")) {
+            app.contentResolver.insert(table, ContentValues().apply {
+                put(MediaStore.MediaColumns.DATA, file("m$i").absolutePath)
+                put(MediaStore.MediaColumns.DISPLAY_NAME, "m$i")
+                put(MediaStore.MediaColumns.TITLE, "m$i")
+                put(MediaStore.MediaColumns.SIZE, 100)
+                put(MediaStore.MediaColumns.MIME_TYPE, mime)
+            })
+        }
+    }
+
+    /** The cleanup screen behind [entry], with the rows it shows once [count] are loaded. */
+    private fun <T : Activity> screen(entry: Int, type: Class<T>, count: Int): ActivityController<T> {
+        val main = clearTab()
+        main.findViewById<View>(entry).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return Robolectric.buildActivity(type, shadowOf(main).nextStartedActivity).setup()
+            .also { waitUntil { grid(it.get(), R.id.rcl_picture).adapter!!.itemCount == count } }
+    }
+
+    @Test
+    fun theCleanupScreensShowAtMostFiftyItems() {
+        media(51)
+        screen(WifiR.id.tv_photo_clear, PictureManagerActivity::class.java, 50)
+        screen(WifiR.id.tv_video_clear, VideoManagerActivity::class.java, 50)
+    }
+
+    @Test
+    fun aClosedCleanupScreenNoLongerObservesItsList() {
+        media(1)
+        screen(WifiR.id.tv_photo_clear, PictureManagerActivity::class.java, 1).let { closed(it, ViewModelProvider(it.get())[PictureManagerViewModel::class.java].photoInfos) }
+        screen(WifiR.id.tv_video_clear, VideoManagerActivity::class.java, 1).let { closed(it, ViewModelProvider(it.get())[VideoManagerViewModel::class.java].photoInfos) }
+    }
+
+    private fun closed(screen: ActivityController<*>, list: LiveData<*>) {
+        screen.pause().stop().destroy()
+        assertFalse(list.hasObservers())
     }
 
     @Test

@@ -197,7 +197,7 @@ object MediaUtils {
             )?.use { cursor ->
                 var tempNum = 0
                 while (cursor.moveToNext()) {
-                    if (-1 != tempNum && tempNum > picNum) {
+                    if (-1 != picNum && tempNum >= picNum) {
                         break
                     }
                     val size =
@@ -270,7 +270,7 @@ object MediaUtils {
             )?.use { cursor ->
                 var tempNum = 0
                 while (cursor.moveToNext()) {
-                    if (-1 != tempNum && tempNum > picNum) {
+                    if (-1 != picNum && tempNum >= picNum) {
                         break
                     }
                     val size =
@@ -341,7 +341,7 @@ object MediaUtils {
             )?.use { cursor ->
                 var tempNum = 0
                 while (cursor.moveToNext()) {
-                    if (-1 != tempNum && tempNum > videoNum) {
+                    if (-1 != videoNum && tempNum >= videoNum) {
                         break
                     }
                     val size =
@@ -411,7 +411,7 @@ object MediaUtils {
             )?.use { cursor ->
                 var tempNum = 0
                 while (cursor.moveToNext()) {
-                    if (-1 != tempNum && tempNum > videoNum) {
+                    if (-1 != videoNum && tempNum >= videoNum) {
                         break
                     }
                     val size =

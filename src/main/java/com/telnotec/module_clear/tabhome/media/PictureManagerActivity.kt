@@ -47,7 +47,7 @@ class PictureManagerActivity : AppCompatActivity() {
         }
         binding.rclPicture.layoutManager = GridLayoutManager(this, 4)
 
-        pictureManagerViewModel.photoInfos.observeForever { value ->
+        pictureManagerViewModel.photoInfos.observe(this) { value ->
             binding.swiperefresh.isRefreshing = false
             if (value != null && value.isNotEmpty()) {
                 pictureManagerAdapter.setValue(value)

@@ -46,7 +46,7 @@ class VideoManagerActivity : AppCompatActivity() {
         }
         binding.rclPicture.layoutManager = GridLayoutManager(this, 4)
 
-        pictureManagerViewModel.photoInfos.observeForever {
+        pictureManagerViewModel.photoInfos.observe(this) {
             binding.swiperefresh.isRefreshing = false
             if (it != null && it.isNotEmpty()) {
                 pictureManagerAdapter.setValue(it)
