@@ -21,6 +21,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_hzd_host.MainActivity
 import com.example.module_hzd_host.TestContactsProvider
@@ -34,6 +35,7 @@ import com.example.module_hzd_host.texts
 import com.example.module_hzd_host.waitUntil
 import com.telnotec.module_clear.R
 import com.telnotec.module_clear.tabhome.addressbook.AddressBookActivity
+import com.telnotec.module_clear.tabhome.addressbook.AddressBookViewModel
 import com.telnotec.module_clear.tabhome.addressbook.EditorContactActivity
 import com.telnotec.module_clear.tabhome.addressbook.JionContactActivity
 import com.telnotec.module_clear.tabhome.backup.DocumentBackupActivity
@@ -46,6 +48,7 @@ import com.telnotec.module_wifi.R as WifiR
 import com.torvato.lib_base.user.UserInfoUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -127,6 +130,37 @@ class ToolsPageTest {
         val edit = shadowOf(editor).nextStartedActivity
         assertEquals(Intent.ACTION_EDIT, edit.action)
         assertEquals(raw, ContentUris.parseId(edit.data!!))
+    }
+
+    private fun editor(book: AddressBookActivity) = book.findViewById<View>(R.id.tv_go1).performClick().let {
+        shadowOf(Looper.getMainLooper()).idle()
+        Robolectric.buildActivity(EditorContactActivity::class.java, shadowOf(book).nextStartedActivity).setup()
+    }
+
+    @Test
+    fun aContactCompletedInTheEditorLeavesTheIncompleteList() {
+        Robolectric.setupContentProvider(TestContactsProvider::class.java, ContactsContract.AUTHORITY)
+        val raw = addContact("赵六", null, "没有电话")
+        val screen = editor(addressBook())
+        list(screen.get(), R.id.rcl_contacts, 1)
+        app.contentResolver.insert(Data.CONTENT_URI, ContentValues().apply {
+            put(Data.RAW_CONTACT_ID, raw)
+            put(Data.MIMETYPE, Phone.CONTENT_ITEM_TYPE)
+            put(Data.DATA1, "13600000005")
+        })
+        screen.pause().stop().restart().resume()
+        list(screen.get(), R.id.rcl_contacts, 0)
+    }
+
+    @Test
+    fun aClosedIncompleteListNoLongerObservesTheContacts() {
+        Robolectric.setupContentProvider(TestContactsProvider::class.java, ContactsContract.AUTHORITY)
+        addContact("赵六", null, "没有电话")
+        val screen = editor(addressBook())
+        list(screen.get(), R.id.rcl_contacts, 1)
+        val contacts = ViewModelProvider(screen.get())[AddressBookViewModel::class.java].imperfectContacts
+        screen.pause().stop().destroy()
+        assertFalse(contacts.hasObservers())
     }
 
     /** Makes three media rows (files on external storage), backs up the newest two from the entry, opens "my backup". */

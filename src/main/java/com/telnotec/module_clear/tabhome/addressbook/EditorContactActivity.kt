@@ -30,9 +30,8 @@ class EditorContactActivity : AppCompatActivity() {
         acBinding.toolbarTitle.text = getString(R.string.tv_lost3)
         acBinding.rclContacts.layoutManager = LinearLayoutManager(this)
 
-        addressBookViewModel.imperfectContacts.observeForever { it: ArrayList<HpContactEntity> ->
-            if (it.isNotEmpty())
-                adapter.value = it
+        addressBookViewModel.imperfectContacts.observe(this) { it: ArrayList<HpContactEntity> ->
+            adapter.value = it
         }
         binding = acBinding
     }

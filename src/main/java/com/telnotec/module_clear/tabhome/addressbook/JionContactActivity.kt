@@ -27,7 +27,7 @@ class JionContactActivity : AppCompatActivity() {
         binding.toolbarTitle.text = getString(R.string.tv_repeat1)
         binding.rclContacts.layoutManager = LinearLayoutManager(this)
         val repeatContacts = addressBookViewModel.repeatContacts
-        repeatContacts.observeForever {
+        repeatContacts.observe(this) {
             if (it.isNotEmpty()) {
                 adapter.setValue(it)
             }
