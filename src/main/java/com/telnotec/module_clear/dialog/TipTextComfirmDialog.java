@@ -49,10 +49,15 @@ public class TipTextComfirmDialog extends DialogFragment {
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NO_TITLE, (android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth));
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
 
-        setStyle(DialogFragment.STYLE_NO_TITLE, (android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth));
         Window window = Objects.requireNonNull(Objects.requireNonNull(getDialog()).getWindow());
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCanceledOnTouchOutside(false);

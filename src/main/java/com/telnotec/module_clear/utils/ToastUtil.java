@@ -3,8 +3,6 @@ package com.telnotec.module_clear.utils;
 import android.content.Context;
 import android.widget.Toast;
 
-import java.lang.ref.WeakReference;
-
 /**
  * 用来显示Toast的Util
  *
@@ -24,7 +22,7 @@ public class ToastUtil {
         if (mToast != null) {
             mToast.cancel();
         }
-        mToast = Toast.makeText(new WeakReference<Context>(context).get(), text, duration);
+        mToast = Toast.makeText(context.getApplicationContext(), text, duration);
         mToast.show();
     }
 
@@ -41,7 +39,7 @@ public class ToastUtil {
             mToast.cancel();
         }
 
-        mToast = Toast.makeText(new WeakReference<Context>(context).get(), text, duration);
+        mToast = Toast.makeText(context.getApplicationContext(), text, duration);
 
         if (gravity != -1 || xOffset != -1 || yOffset != -1) {
             mToast.setGravity(gravity, xOffset, yOffset);

@@ -116,9 +116,9 @@ public class VideoUtil {
             try
             {
                 fout = new FileOutputStream(files);
-                b.compress(Bitmap.CompressFormat.PNG, 100, fout);
+                boolean saved = b.compress(Bitmap.CompressFormat.PNG, 100, fout);
                 fout.flush();
-                return true;
+                return saved;
             }
             catch (Exception e)
             {

@@ -15,7 +15,7 @@ data class HpContactEntity(
     var note: String = ""
 ) {
     fun isRepeatWith(hpContactEntity: HpContactEntity): Boolean {
-        return (TextUtils.equals(this.name.trim(), hpContactEntity.name.trim())) || this.isPhoneNumRepeat(
+        return (this.name.isNotBlank() && TextUtils.equals(this.name.trim(), hpContactEntity.name.trim())) || this.isPhoneNumRepeat(
             hpContactEntity.phone
         )
     }

@@ -71,6 +71,10 @@ class JionContactAdapter(jionContactActivity: JionContactActivity) :
 
                 }
 
+            }.onFailure {
+                jionContact.get()?.let {
+                    ToastUtil.showToastShort(it, it.getString(R.string.jion_failed))
+                }
             }
         }
     }

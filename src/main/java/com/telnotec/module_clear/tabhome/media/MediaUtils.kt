@@ -550,7 +550,7 @@ object MediaUtils {
         val minute = hourAnother / 60
         val minuteAnother = second % 60
         if (hour != 0L && hour < 25) {
-            if (minute < 10) {
+            if (hour < 10) {
                 sb.append("0")
             }
             sb.append(hour)
@@ -564,6 +564,9 @@ object MediaUtils {
             }
             sb.append(minute)
         } else {
+            if (hour != 0L) {
+                sb.append(":")
+            }
             sb.append("00")
         }
         sb.append(":")
@@ -635,6 +638,8 @@ object MediaUtils {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            inStream.close()
+            outStream.close()
             return false
         }
         inStream.close()

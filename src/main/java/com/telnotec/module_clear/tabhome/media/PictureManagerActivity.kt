@@ -120,7 +120,6 @@ class PictureManagerActivity : AppCompatActivity() {
     fun loadMore() {
         binding.swiperefresh.isRefreshing = true
         pictureManagerViewModel.loadPicByNum(this, 50)
-        binding.swiperefresh.isRefreshing = false
 
     }
 }

@@ -120,6 +120,5 @@ class VideoManagerActivity : AppCompatActivity() {
     fun loadMore() {
         binding.swiperefresh.isRefreshing = true
         pictureManagerViewModel.loadPicByNum(this, 50)
-        binding.swiperefresh.isRefreshing = false
     }
 }
