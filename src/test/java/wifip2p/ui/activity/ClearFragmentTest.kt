@@ -30,6 +30,7 @@ import com.telnotec.module_wifi.R as WifiR
 import com.torvato.lib_base.user.UserInfoUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -211,6 +212,25 @@ class ClearFragmentTest {
         val again = open(main, main.findViewById(WifiR.id.tv_secret), MyEnterPasswrodActivity::class.java)
         type(again, WifiR.id.et_pwd to "999999")
         open(again, again.findViewById(WifiR.id.btnLeft), PrivateSpaceActivity::class.java)
+    }
+
+    private fun albumDir(path: String) = File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), path).apply { mkdirs() }
+
+    private fun shown(activity: Activity) = grid(activity, R.id.rcl_private_space).adapter!!.itemCount
+
+    @Test
+    fun aFolderWithFilesIsDeletedFromEachAlbum() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        for ((type, path) in listOf(OpenSpaceActivity::class.java to "open_space/PICTURE/A",
+            PrivateSpaceActivity::class.java to "private_space/PICTURE/A", FilePrivateSpaceActivity::class.java to "private_space/MYFILE/A")) {
+            val dir = albumDir(path).apply { File(this, "a.jpg").writeText("a") }
+            val album = Robolectric.buildActivity(type).setup().get()
+            waitUntil { shown(album) == 1 }
+            grid(album, R.id.rcl_private_space).findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+            confirm()
+            assertEquals(0, shown(album))
+            assertFalse(dir.exists())
+        }
     }
 
     @Test

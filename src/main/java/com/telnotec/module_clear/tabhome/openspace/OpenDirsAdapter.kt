@@ -43,7 +43,7 @@ class OpenDirsAdapter(privateSpaceActivity: OpenSpaceActivity) :
             deleteDialog.show(videoContext.get()!!.supportFragmentManager, "tip_dialog")
             deleteDialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                 override fun onRight(deleteDialog: TipTextComfirmDialog, path: String?) {
-                    if (file.delete()) {
+                    if (file.deleteRecursively()) {
                         // the bound position goes stale once earlier items are removed
                         val index = value.indexOf(file)
                         if (index >= 0) {

@@ -39,7 +39,7 @@ class FileDirsAdapter(privateSpaceActivity: FilePrivateSpaceActivity) :
             deleteDialog.show(videoContext.get()!!.supportFragmentManager, "tip_dialog")
             deleteDialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                 override fun onRight(deleteDialog: TipTextComfirmDialog, path: String?) {
-                    val delete = file.delete()
+                    val delete = file.deleteRecursively()
                     if (delete) {
                         // The bound position may be stale after earlier removals
                         val index = value.indexOf(file)

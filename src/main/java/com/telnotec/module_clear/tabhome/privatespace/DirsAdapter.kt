@@ -40,7 +40,7 @@ class DirsAdapter(privateSpaceActivity: PrivateSpaceActivity) : RecyclerView.Ada
             deleteDialog.show(videoContext.get()!!.supportFragmentManager, "tip_dialog")
             deleteDialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                 override fun onRight(deleteDialog: TipTextComfirmDialog, path: String?) {
-                    val delete = file.delete()
+                    val delete = file.deleteRecursively()
                     if (delete) {
                         val index = value.indexOf(file)
                         if (index >= 0) {
