@@ -17,14 +17,18 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_hzd_host.MainActivity
 import com.telnotec.module_clear.R
 import com.telnotec.module_clear.tabhome.media.PictureManagerActivity
 import com.telnotec.module_clear.tabhome.openspace.OpenAddDataActivity
 import com.telnotec.module_clear.tabhome.openspace.OpenSpaceActivity
+import com.telnotec.module_clear.tabhome.openspace.OpenSpaceViewModel
 import com.telnotec.module_clear.tabhome.privatefilespace.FilePrivateSpaceActivity
 import com.telnotec.module_clear.tabhome.privatespace.PrivateSpaceActivity
+import com.telnotec.module_clear.tabhome.privatespace.PrivateSpaceViewModel
 import com.telnotec.module_clear.tabhome.video.VideoManagerActivity
 import com.telnotec.module_wifi.R as WifiR
 import com.torvato.lib_base.user.UserInfoUtils
@@ -39,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -231,6 +236,35 @@ class ClearFragmentTest {
             assertEquals(0, shown(album))
             assertFalse(dir.exists())
         }
+    }
+
+    /** Returns to the screen as after another one, and waits until both folder lists are loaded again. */
+    private fun restart(screen: ActivityController<out Activity>, vararg lists: LiveData<*>) {
+        val old = lists.map { it.value }
+        screen.pause().stop().restart().start().resume()
+        waitUntil { lists.indices.all { lists[it].value.let { value -> value != null && value !== old[it] } } }
+    }
+
+    @Test
+    fun aReturnShowsTheFoldersOfTheCheckedTabOnly() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        albumDir("private_space/PICTURE/A")
+        val private = Robolectric.buildActivity(PrivateSpaceActivity::class.java).setup()
+        val privateDirs = ViewModelProvider(private.get())[PrivateSpaceViewModel::class.java]
+        waitUntil { shown(private.get()) == 1 && privateDirs.videoDirs.value != null }
+        click(private.get(), R.id.btn_video)
+        restart(private, privateDirs.picDirs, privateDirs.videoDirs)
+        assertEquals(0, shown(private.get()))
+
+        albumDir("open_space/VIDEO/B")
+        val open = Robolectric.buildActivity(OpenSpaceActivity::class.java).setup()
+        val openDirs = ViewModelProvider(open.get())[OpenSpaceViewModel::class.java]
+        waitUntil { openDirs.picDirs.value != null && openDirs.videoDirs.value != null }
+        click(open.get(), R.id.btn_video)
+        restart(open, openDirs.picDirs, openDirs.videoDirs)
+        click(open.get(), R.id.btn_pic)
+        restart(open, openDirs.picDirs, openDirs.videoDirs)
+        assertEquals(0, shown(open.get()))
     }
 
     @Test

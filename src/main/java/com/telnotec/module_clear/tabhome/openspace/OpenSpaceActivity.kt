@@ -33,20 +33,20 @@ class OpenSpaceActivity : AppCompatActivity() {
             dirsAdapter = OpenDirsAdapter(this@OpenSpaceActivity)
             rclPrivateSpace.adapter = dirsAdapter
             privateSpaceViewModel.picDirs.observe(this@OpenSpaceActivity) {
-                if (it.isNotEmpty()) {
+                if (it.isNotEmpty() && btnPic.isChecked) {
                     dirsAdapter.setValue(it, 0)
                 }
             }
             btnPic.setOnCheckedChangeListener { _, b ->
                 if (b) {
-                    dirsAdapter.setValue(privateSpaceViewModel.picDirs.value!!, 0)
+                    dirsAdapter.setValue(privateSpaceViewModel.picDirs.value ?: ArrayList(), 0)
                     binding.btnPic.setBackgroundResource(R.drawable.text_select_shape_tab)
                     binding.btnVideo.setBackgroundResource(R.drawable.text_no_select_shape_tab)
                 }
             }
             binding.btnVideo.setOnCheckedChangeListener { _, b ->
                 if (b) {
-                    dirsAdapter.setValue(privateSpaceViewModel.videoDirs.value!!, 1)
+                    dirsAdapter.setValue(privateSpaceViewModel.videoDirs.value ?: ArrayList(), 1)
                     binding.btnPic.setBackgroundResource(R.drawable.text_no_select_shape_tab)
                     binding.btnVideo.setBackgroundResource(R.drawable.text_select_shape_tab)
                 }
@@ -59,6 +59,8 @@ class OpenSpaceActivity : AppCompatActivity() {
         super.onRestart()
         privateSpaceViewModel.loadPicDir(this)
         privateSpaceViewModel.loadVideoDir(this)
+        privateSpaceViewModel.picDirs.removeObservers(this)
+        privateSpaceViewModel.videoDirs.removeObservers(this)
         if (binding.btnPic.isChecked) {
             privateSpaceViewModel.picDirs.observe(this) {
                 if (it.isNotEmpty()) {

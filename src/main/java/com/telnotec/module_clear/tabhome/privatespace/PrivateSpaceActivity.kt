@@ -30,20 +30,20 @@ class PrivateSpaceActivity : AppCompatActivity() {
             dirsAdapter = DirsAdapter(this@PrivateSpaceActivity)
             rclPrivateSpace.adapter =dirsAdapter
             privateSpaceViewModel.picDirs.observe(this@PrivateSpaceActivity,{
-                if (!it!!.isEmpty()){
+                if (!it!!.isEmpty() && btnPic.isChecked){
                     dirsAdapter.setValue(it,0)
                 }
             })
             btnPic.setOnCheckedChangeListener { button, b ->
                 if (b){
-                    dirsAdapter.setValue(privateSpaceViewModel.picDirs.value!!,0)
+                    dirsAdapter.setValue(privateSpaceViewModel.picDirs.value ?: ArrayList(),0)
                     btnPic.setBackgroundResource(R.drawable.text_select_shape_tab)
                     btnVideo.setBackgroundResource(R.drawable.text_no_select_shape_tab)
                 }
             }
             btnVideo.setOnCheckedChangeListener { button, b ->
                 if (b){
-                   dirsAdapter.setValue(privateSpaceViewModel.videoDirs.value!!,1)
+                   dirsAdapter.setValue(privateSpaceViewModel.videoDirs.value ?: ArrayList(),1)
                     btnVideo.setBackgroundResource(R.drawable.text_select_shape_tab)
                     btnPic.setBackgroundResource(R.drawable.text_no_select_shape_tab)
                 }
@@ -59,6 +59,8 @@ class PrivateSpaceActivity : AppCompatActivity() {
         // Reload both directory lists and refresh the currently shown tab
         privateSpaceViewModel.loadPicDir(this)
         privateSpaceViewModel.loadVideoDir(this)
+        privateSpaceViewModel.picDirs.removeObservers(this)
+        privateSpaceViewModel.videoDirs.removeObservers(this)
         if (binding.btnPic.isChecked){
             privateSpaceViewModel.picDirs.observe(
                 this,
