@@ -27,6 +27,7 @@ import com.telnotec.module_clear.tabhome.openspace.OpenAddDataActivity
 import com.telnotec.module_clear.tabhome.openspace.OpenSpaceActivity
 import com.telnotec.module_clear.tabhome.openspace.OpenSpaceViewModel
 import com.telnotec.module_clear.tabhome.privatefilespace.FilePrivateSpaceActivity
+import com.telnotec.module_clear.tabhome.privatespace.AddDataActivity
 import com.telnotec.module_clear.tabhome.privatespace.PrivateSpaceActivity
 import com.telnotec.module_clear.tabhome.privatespace.PrivateSpaceViewModel
 import com.telnotec.module_clear.tabhome.video.VideoManagerActivity
@@ -174,7 +175,7 @@ class ClearFragmentTest {
         folder.findViewById<View>(R.id.fb_add).performClick()
         val picked = file("sea.jpg")
         shadowOf(folder).receiveResult(shadowOf(folder).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        waitUntil { File(dir, "sea.jpg").exists() }
+        waitUntil { grid(folder, R.id.rcl_private_space).adapter!!.itemCount == 1 }
         assertEquals("sea.jpg", File(dir, "sea.jpg").readText())
         assertEquals(1, grid(folder, R.id.rcl_private_space).adapter!!.itemCount)
 
@@ -265,6 +266,21 @@ class ClearFragmentTest {
         click(open.get(), R.id.btn_pic)
         restart(open, openDirs.picDirs, openDirs.videoDirs)
         assertEquals(0, shown(open.get()))
+    }
+
+    @Test
+    fun aPickedVideoIsListedOnceCopiedIntoThePrivateFolder() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val dir = albumDir("private_space/VIDEO/A")
+        val intent = Intent(app, AddDataActivity::class.java).putExtra("key_file", dir.absolutePath).putExtra("KEY_FILE_TYPE", 1)
+        val folder = Robolectric.buildActivity(AddDataActivity::class.java, intent).setup().get()
+        click(folder, R.id.fb_add)
+        val picked = file("v.mp4")
+        shadowOf(folder).receiveResult(shadowOf(folder).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val rows = folder.findViewById<RecyclerView>(R.id.rcl_private_space).adapter!!
+        assertEquals(0, rows.itemCount)
+        waitUntil { rows.itemCount == 1 }
+        assertEquals("v.mp4", File(dir, "v.mp4").readText())
     }
 
     @Test

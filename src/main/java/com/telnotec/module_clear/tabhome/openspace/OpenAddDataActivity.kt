@@ -83,13 +83,16 @@ class OpenAddDataActivity : BaseActivity() {
             if (uri != null) {
                 val file = MediaUtils.getFileFromUri(uri, this);
                 GlobalScope.launch(Dispatchers.IO) {
-                    MediaUtils.copyFileToNewPath(
+                    if (MediaUtils.copyFileToNewPath(
                         file.absolutePath, parent.absolutePath + "/"
                                 + file.name
-                    )
+                    )) {
+                        launch(Dispatchers.Main) {
+                            files.add(File(parent, file.name));
+                            pictureManagerAdapter.notifyItemInserted(files.size - 1);
+                        }
+                    }
                 }
-                files.add(File(parent, file.name));
-                pictureManagerAdapter.notifyItemInserted(files.size - 1);
             }
         }
     }

@@ -72,15 +72,18 @@ class FileAddDataActivity : BaseActivity() {
             data?.let {
                 it.data?.let { uri ->
                     val fileFromUri = MediaUtils.getFileFromUri(uri, this)
-                    // Copy the picked file into this folder in the background
+                    // Copy the picked file into this folder in the background, then list the copy
                     GlobalScope.launch(Dispatchers.IO) {
-                        MediaUtils.copyFileToNewPath(
+                        if (MediaUtils.copyFileToNewPath(
                             fileFromUri.absolutePath,
                             "${parent.absolutePath}/${fileFromUri.name}"
-                        )
+                        )) {
+                            launch(Dispatchers.Main) {
+                                files.add(File(parent, fileFromUri.name))
+                                pictureManagerAdapter.notifyItemInserted(files.size - 1)
+                            }
+                        }
                     }
-                    files.add(File(parent, fileFromUri.name))
-                    pictureManagerAdapter.notifyItemInserted(files.size - 1)
                 }
             }
 

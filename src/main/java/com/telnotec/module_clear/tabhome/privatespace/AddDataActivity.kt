@@ -74,12 +74,15 @@ class AddDataActivity : BaseActivity() {
             val uri = data.data
             if (uri != null) {
                 val fileFromUri = MediaUtils.getFileFromUri(uri, this@AddDataActivity)
-                // Copy the picked file into this private folder in the background
+                // Copy the picked file into this private folder in the background, then list the copy
                 GlobalScope.launch(Dispatchers.IO) {
-                    MediaUtils.copyFileToNewPath(fileFromUri.absolutePath, "${parent.absolutePath}/${fileFromUri.name}")
+                    if (MediaUtils.copyFileToNewPath(fileFromUri.absolutePath, "${parent.absolutePath}/${fileFromUri.name}")) {
+                        launch(Dispatchers.Main) {
+                            files.add(File(parent, fileFromUri.name))
+                            pictureManagerAdapter.notifyItemInserted(files.size - 1)
+                        }
+                    }
                 }
-                files.add(File(parent, fileFromUri.name))
-                pictureManagerAdapter.notifyItemInserted(files.size - 1)
             }
         }
     }
