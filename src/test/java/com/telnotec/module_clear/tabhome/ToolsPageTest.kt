@@ -21,6 +21,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_hzd_host.MainActivity
 import com.example.module_hzd_host.TestContactsProvider
@@ -40,12 +41,14 @@ import com.telnotec.module_clear.tabhome.backup.DocumentBackupActivity
 import com.telnotec.module_clear.tabhome.backup.ShowData2Activity
 import com.telnotec.module_clear.tabhome.backup.ShowDataActivity
 import com.telnotec.module_clear.tabhome.backup.VideoBackupActivity
+import com.telnotec.module_clear.tabhome.backup.VideoBackupViewModel
 import com.telnotec.module_clear.tabhome.battery.BatteryStateReceiver
 import com.telnotec.module_clear.tabhome.compass.CompassActivity
 import com.telnotec.module_wifi.R as WifiR
 import com.torvato.lib_base.user.UserInfoUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -175,6 +178,14 @@ class ToolsPageTest {
         assertEquals(setOf("f3.pdf", "f2.pdf"), dir.list()!!.toSet())
         val names = mine.findViewById<RecyclerView>(R.id.rcl_private_space).rows().flatMap { it.texts() }
         assertTrue(names.containsAll(listOf("f3.pdf", "f2.pdf")))
+    }
+
+    @Test
+    fun aClosedVideoBackupScreenLeavesNoObserverOnItsList() {
+        val screen = Robolectric.buildActivity(VideoBackupActivity::class.java).setup()
+        val videos = ViewModelProvider(screen.get())[VideoBackupViewModel::class.java].videoInfos
+        screen.destroy()
+        assertFalse(videos.hasObservers())
     }
 
     @Test

@@ -69,11 +69,9 @@ class DocumentBackupActivity : BaseActivity() {
 
         binding.rclPicture.layoutManager = LinearLayoutManager(this)
 
-        documentBackupViewModel.documentInfo.observeForever(Observer {
+        documentBackupViewModel.documentInfo.observe(this, Observer {
             binding.swiperefresh.isRefreshing = false
-            if (it.isNotEmpty()) {
-                documentBackupAdapter.setValue(it)
-            }
+            documentBackupAdapter.setValue(it)
         })
 
         binding.toolbarSubmit.setOnClickListener {
@@ -119,8 +117,9 @@ class DocumentBackupActivity : BaseActivity() {
 
         binding.btnBackup.isClickable = false
         binding.btnBackup.text = getString(R.string.backuping)
+        val selects = HashMap(documentBackupAdapter.selects)
         launch = GlobalScope.launch(Dispatchers.IO) {
-            for (v in documentBackupAdapter.selects) {
+            for (v in selects) {
 
                 val file = File(v.value.path)
                 Log.d("Tag", file.absolutePath)

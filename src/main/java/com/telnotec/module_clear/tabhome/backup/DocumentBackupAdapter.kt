@@ -55,6 +55,7 @@ class DocumentBackupAdapter(documentBackupActivity: BaseActivity) :
     }
 
     fun setValue(it: java.util.ArrayList<DocumentBean>) {
+        selects.clear()
         value.clear()
         value.addAll(it)
         notifyDataSetChanged()

@@ -62,11 +62,9 @@ class VideoBackupActivity : BaseActivity() {
             videoBackupViewModel.loadVideoByNum(this, 50)
         }
         binding.rclPicture.layoutManager = GridLayoutManager(this, 4)
-        videoBackupViewModel.videoInfos.observeForever { infoList ->
+        videoBackupViewModel.videoInfos.observe(this) { infoList ->
             binding.swiperefresh.isRefreshing = false
-            if (infoList.isNotEmpty()) {
-                videoBackupAdapter.setValue(infoList)
-            }
+            videoBackupAdapter.setValue(infoList)
         }
         binding.toolbarSubmit.setOnClickListener {
             videoBackupAdapter.selectEvent(isSeledtall)
@@ -104,9 +102,10 @@ class VideoBackupActivity : BaseActivity() {
 
         binding.btnBackup.isClickable = false
         binding.btnBackup.text = getString(R.string.backuping)
+        val selects = HashMap(videoBackupAdapter.selects)
         launch = GlobalScope.launch(Dispatchers.IO) {
             var str: File
-            videoBackupAdapter.selects.forEach {
+            selects.forEach {
                 str = File((it.value as VideoBean).path)
                 Log.d("tag", str.absolutePath)
                 var filePath: String? = CommonUtil.getDir(this@VideoBackupActivity, "com.gs.handphonecleaner")

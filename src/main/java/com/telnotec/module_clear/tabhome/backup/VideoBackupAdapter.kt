@@ -52,6 +52,7 @@ class VideoBackupAdapter(videoBackupActivity: VideoBackupActivity) :
     }
 
     fun setValue(it: ArrayList<VideoBean>) {
+        selects.clear()
         value.clear()
         value.addAll(it)
         notifyDataSetChanged()
