@@ -93,6 +93,7 @@ class OpenSpaceActivity : AppCompatActivity() {
                         "open_space/${if (binding.btnPic.isChecked) "PICTURE" else "VIDEO"}/${path}"
                     )))
                     file.mkdirs()
+                    if (!file.isDirectory || dirsAdapter.value.contains(file)) return
                     if (binding.btnPic.isChecked) {
                         (privateSpaceViewModel.picDirs.value as ArrayList<File>?)?.add(file)
                     } else {

@@ -70,6 +70,7 @@ class FilePrivateSpaceActivity : AppCompatActivity() {
                     //创建文件夹
                     var file = File( CommonUtil.getDir(this@FilePrivateSpaceActivity,"private_space/MYFILE/"+path))
                     file.mkdirs()
+                    if (!file.isDirectory || dirsAdapter.value.contains(file)) return
                     privateSpaceViewModel.fileDirs.value?.add(file)
                     dirsAdapter.addValue(file)
 

@@ -81,6 +81,7 @@ class PrivateSpaceActivity : AppCompatActivity() {
                 if (!TextUtils.isEmpty(path)){
                   val file =  File(CommonUtil.getDir(this@PrivateSpaceActivity, "private_space/" + (if (binding.btnPic.isChecked) "PICTURE" else "VIDEO") + "/" +path)).apply {
                         mkdirs()
+                        if (!isDirectory || dirsAdapter.value.contains(this)) return
                         if (binding.btnPic.isChecked){
                             privateSpaceViewModel.picDirs.value?.add(this)
                         }else{
