@@ -26,8 +26,11 @@ import com.telnotec.module_clear.tabhome.media.PictureManagerActivity
 import com.telnotec.module_clear.tabhome.media.PictureManagerViewModel
 import com.telnotec.module_clear.tabhome.openspace.OpenAddDataActivity
 import com.telnotec.module_clear.tabhome.openspace.OpenSpaceActivity
+import com.telnotec.module_clear.tabhome.openspace.OpenSpaceViewModel
 import com.telnotec.module_clear.tabhome.privatefilespace.FilePrivateSpaceActivity
+import com.telnotec.module_clear.tabhome.privatespace.AddDataActivity
 import com.telnotec.module_clear.tabhome.privatespace.PrivateSpaceActivity
+import com.telnotec.module_clear.tabhome.privatespace.PrivateSpaceViewModel
 import com.telnotec.module_clear.tabhome.video.VideoManagerActivity
 import com.telnotec.module_clear.tabhome.video.VideoManagerViewModel
 import com.telnotec.module_wifi.R as WifiR
@@ -42,8 +45,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -216,7 +219,7 @@ class ClearFragmentTest {
         folder.findViewById<View>(R.id.fb_add).performClick()
         val picked = file("sea.jpg")
         shadowOf(folder).receiveResult(shadowOf(folder).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        waitUntil { File(dir, "sea.jpg").exists() }
+        waitUntil { grid(folder, R.id.rcl_private_space).adapter!!.itemCount == 1 }
         assertEquals("sea.jpg", File(dir, "sea.jpg").readText())
         assertEquals(1, grid(folder, R.id.rcl_private_space).adapter!!.itemCount)
 
@@ -259,6 +262,69 @@ class ClearFragmentTest {
         val again = open(main, main.findViewById(WifiR.id.tv_secret), MyEnterPasswrodActivity::class.java)
         type(again, WifiR.id.et_pwd to "999999")
         open(again, again.findViewById(WifiR.id.btnLeft), PrivateSpaceActivity::class.java)
+    }
+
+    private fun albumDir(path: String) = File(app.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), path).apply { mkdirs() }
+
+    private fun shown(activity: Activity) = grid(activity, R.id.rcl_private_space).adapter!!.itemCount
+
+    @Test
+    fun aFolderWithFilesIsDeletedFromEachAlbum() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        for ((type, path) in listOf(OpenSpaceActivity::class.java to "open_space/PICTURE/A",
+            PrivateSpaceActivity::class.java to "private_space/PICTURE/A", FilePrivateSpaceActivity::class.java to "private_space/MYFILE/A")) {
+            val dir = albumDir(path).apply { File(this, "a.jpg").writeText("a") }
+            val album = Robolectric.buildActivity(type).setup().get()
+            waitUntil { shown(album) == 1 }
+            grid(album, R.id.rcl_private_space).findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+            confirm()
+            assertEquals(0, shown(album))
+            assertFalse(dir.exists())
+        }
+    }
+
+    /** Returns to the screen as after another one, and waits until both folder lists are loaded again. */
+    private fun restart(screen: ActivityController<out Activity>, vararg lists: LiveData<*>) {
+        val old = lists.map { it.value }
+        screen.pause().stop().restart().start().resume()
+        waitUntil { lists.indices.all { lists[it].value.let { value -> value != null && value !== old[it] } } }
+    }
+
+    @Test
+    fun aReturnShowsTheFoldersOfTheCheckedTabOnly() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        albumDir("private_space/PICTURE/A")
+        val private = Robolectric.buildActivity(PrivateSpaceActivity::class.java).setup()
+        val privateDirs = ViewModelProvider(private.get())[PrivateSpaceViewModel::class.java]
+        waitUntil { shown(private.get()) == 1 && privateDirs.videoDirs.value != null }
+        click(private.get(), R.id.btn_video)
+        restart(private, privateDirs.picDirs, privateDirs.videoDirs)
+        assertEquals(0, shown(private.get()))
+
+        albumDir("open_space/VIDEO/B")
+        val open = Robolectric.buildActivity(OpenSpaceActivity::class.java).setup()
+        val openDirs = ViewModelProvider(open.get())[OpenSpaceViewModel::class.java]
+        waitUntil { openDirs.picDirs.value != null && openDirs.videoDirs.value != null }
+        click(open.get(), R.id.btn_video)
+        restart(open, openDirs.picDirs, openDirs.videoDirs)
+        click(open.get(), R.id.btn_pic)
+        restart(open, openDirs.picDirs, openDirs.videoDirs)
+        assertEquals(0, shown(open.get()))
+    }
+
+    @Test
+    fun aPickedVideoIsListedOnceCopiedIntoThePrivateFolder() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        val dir = albumDir("private_space/VIDEO/A")
+        val intent = Intent(app, AddDataActivity::class.java).putExtra("key_file", dir.absolutePath).putExtra("KEY_FILE_TYPE", 1)
+        val folder = Robolectric.buildActivity(AddDataActivity::class.java, intent).setup().get()
+        click(folder, R.id.fb_add)
+        val picked = file("v.mp4")
+        shadowOf(folder).receiveResult(shadowOf(folder).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        val rows = folder.findViewById<RecyclerView>(R.id.rcl_private_space).adapter!!
+        assertEquals(0, rows.itemCount)
+        waitUntil { rows.itemCount == 1 }
+        assertEquals("v.mp4", File(dir, "v.mp4").readText())
     }
 
     @Test

@@ -42,6 +42,7 @@ import com.telnotec.module_clear.tabhome.backup.DocumentBackupActivity
 import com.telnotec.module_clear.tabhome.backup.ShowData2Activity
 import com.telnotec.module_clear.tabhome.backup.ShowDataActivity
 import com.telnotec.module_clear.tabhome.backup.VideoBackupActivity
+import com.telnotec.module_clear.tabhome.backup.VideoBackupViewModel
 import com.telnotec.module_clear.tabhome.battery.BatteryStateReceiver
 import com.telnotec.module_clear.tabhome.compass.CompassActivity
 import com.telnotec.module_wifi.R as WifiR
@@ -209,6 +210,14 @@ class ToolsPageTest {
         assertEquals(setOf("f3.pdf", "f2.pdf"), dir.list()!!.toSet())
         val names = mine.findViewById<RecyclerView>(R.id.rcl_private_space).rows().flatMap { it.texts() }
         assertTrue(names.containsAll(listOf("f3.pdf", "f2.pdf")))
+    }
+
+    @Test
+    fun aClosedVideoBackupScreenLeavesNoObserverOnItsList() {
+        val screen = Robolectric.buildActivity(VideoBackupActivity::class.java).setup()
+        val videos = ViewModelProvider(screen.get())[VideoBackupViewModel::class.java].videoInfos
+        screen.destroy()
+        assertFalse(videos.hasObservers())
     }
 
     @Test
