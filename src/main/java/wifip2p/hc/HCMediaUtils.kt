@@ -601,7 +601,7 @@ object HCMediaUtils {
         if (dst.isDirectory) return false
 
         val fis = FileInputStream(src)
-        val fos = FileOutputStream(dst)
+        val fos = try { FileOutputStream(dst) } catch (e: IOException) { fis.close(); throw e }
         val buffer = ByteArray(1024)
         var len = 0
 

@@ -53,6 +53,13 @@ public abstract class BaseViewModelActivity2<T extends BaseViewModel2, B extends
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 模型不经 ViewModelProvider 创建，随界面一起清理
+        this.model.onCleared();
+    }
+
     protected abstract T createViewModel();
     protected abstract B createViewBinding();
     protected abstract void initView();

@@ -24,6 +24,8 @@ public abstract class BaseViewModelFragment2<T extends BaseViewModel2, B extends
         super.onDestroyView();
         isFirstLoad = true;
         binding = null;
+        // 模型随视图重建，旧模型在此清理
+        model.onCleared();
     }
 
     @Nullable

@@ -21,13 +21,16 @@ import com.example.module_hzd_host.rows
 import com.example.module_hzd_host.texts
 import com.example.module_hzd_host.waitUntil
 import com.telnotec.module_wifi.R
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.net.InetAddress
+import kotlinx.coroutines.isActive
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 import wifip2p.SendFileActivity
+import wifip2p.mvvm.viewmodel.BaseViewModel2
+import wifip2p.mvvm.viewmodel.BaseViewModelActivity2
 import wifip2p.service.WifiServerService
 
 @RunWith(RobolectricTestRunner::class)
@@ -138,5 +143,16 @@ class OldSendTest {
         pick(menu, R.id.cl_tag_two, "video/*", Activity.RESULT_OK, Intent().setData(android.net.Uri.parse("content://media/external/video/media/1")))
         assertEquals("需要连接对方手机", ShadowToast.getTextOfLatestToast())
         assertFalse(received.exists() && received.list()!!.isNotEmpty())
+    }
+
+    @Test
+    fun aClosedSendMenuStopsItsModelsTimerAndScope() {
+        val controller = Robolectric.buildActivity(OldSendActivity::class.java).setup()
+        val model = BaseViewModelActivity2::class.java.getDeclaredField("model").apply { isAccessible = true }.get(controller.get()) as BaseViewModel2
+        model.startTime()
+        controller.pause().stop().destroy()
+        val timer = BaseViewModel2::class.java.getDeclaredField("timeDisposable").apply { isAccessible = true }.get(model) as Disposable
+        assertTrue(timer.isDisposed)
+        assertFalse(model.isActive)
     }
 }

@@ -118,6 +118,7 @@ public class VideoUtil {
                 fout = new FileOutputStream(files);
                 boolean saved = b.compress(Bitmap.CompressFormat.PNG, 100, fout);
                 fout.flush();
+                if (!saved) files.delete();
                 return saved;
             }
             catch (Exception e)

@@ -218,7 +218,7 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
         });
         binding.ivApkapplistQuxiaoshouccang.setOnClickListener(view -> {
             Log.d("lzq", "setOnClickListener: ");
-            Room_SCAPK_Utils.deleteItemsByCondition(mContext, mAllAppsInfo.get(mPosition).getAppName(), new Room_SCAPK_Utils.DatabaseCallback<Void>() {
+            Room_SCAPK_Utils.deleteItemsByCondition(mContext, mAllAppsInfo.get(mPosition).getAppName(), mAllAppsInfo.get(mPosition).getPackageName(), new Room_SCAPK_Utils.DatabaseCallback<Void>() {
                 @Override
                 public void onSuccess(Void data) {
                     Log.d("lzq", "onSuccess: ");
@@ -254,6 +254,7 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
                 BaseUtils.setStatusBar(APK_appListActivity.this, Integer.MIN_VALUE);
                 binding.rlAllbg.setVisibility(View.VISIBLE);
                 String appName = mAllAppsInfo.get(position).getAppName();
+                String packageName = mAllAppsInfo.get(position).getPackageName();
                 Room_SCAPK_Utils.getUsersContainingString(mContext, appName, new Room_SCAPK_Utils.DatabaseCallback<List<Room_SCAPK_Utils.Item>>() {
                     @Override
                     public void onSuccess(List<Room_SCAPK_Utils.Item> data) {
@@ -262,7 +263,7 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
                             public void run() {
                                 boolean favourite = false;
                                 for (Room_SCAPK_Utils.Item item : data) {
-                                    favourite |= item.getPosintion().equals(appName);
+                                    favourite |= item.getPosintion().equals(appName) && packageName.equals(item.getDate());
                                 }
                                 if (favourite) {
                                     binding.ivApkapplistQuxiaoshouccang.setVisibility(View.VISIBLE);

@@ -125,14 +125,14 @@ public static void insertItem(Context context, Item item, DatabaseCallback<Void>
 
 }
 //删除模糊
-public static void deleteItemsByCondition(Context context, String condition, DatabaseCallback<Void> callback) {
+public static void deleteItemsByCondition(Context context, String condition, String packageName, DatabaseCallback<Void> callback) {
 
     databaseExecutor.execute(() -> {
         AppDatabase db = getInstance(context);
         List<Item> items = db.itemDao().getUsersContainingString("%" + condition + "%");
         if (items != null && items.size() > 0) {
             for (Item item : items) {
-                if (condition.equals(item.getPosintion())) db.itemDao().deleteItem(item);
+                if (condition.equals(item.getPosintion()) && packageName.equals(item.getDate())) db.itemDao().deleteItem(item);
             }
             callback.onSuccess(null);
         } else {

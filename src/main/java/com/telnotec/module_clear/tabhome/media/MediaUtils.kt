@@ -629,7 +629,7 @@ object MediaUtils {
             return false
         }
         val inStream = FileInputStream(originalFile)
-        val outStream = FileOutputStream(newFile)
+        val outStream = try { FileOutputStream(newFile) } catch (e: IOException) { inStream.close(); throw e }
         val bytes = ByteArray(1024)
         var length: Int
         try {
