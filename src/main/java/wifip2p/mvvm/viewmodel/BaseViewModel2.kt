@@ -42,7 +42,7 @@ open class BaseViewModel2 : ViewModel(),CoroutineScope by CoroutineScope(Supervi
     @JvmField
     var timeData = MutableLiveData<Long>()  // 正向时间计数
 
-    protected var loadingData = LoadingData(1002)
+    protected var loadingData = LoadingData(LoadingData.LOADING_STOP)
 
     protected var toastData = ToastData("")
 
@@ -51,18 +51,18 @@ open class BaseViewModel2 : ViewModel(),CoroutineScope by CoroutineScope(Supervi
 
 
     protected fun showLoading() {
-        loadingData.status = 1001
+        loadingData.status = LoadingData.LOADING_START
         loadingViewData.postValue(loadingData)
     }
 
     protected fun showLoading(tips: String) {
-        loadingData.status = 1001
+        loadingData.status = LoadingData.LOADING_START
         loadingData.loadingTips = tips
         loadingViewData.postValue(loadingData)
     }
 
     protected fun hideLoading() {
-        loadingData.status = 1002
+        loadingData.status = LoadingData.LOADING_STOP
         loadingViewData.postValue(loadingData)
     }
 

@@ -2,7 +2,7 @@ package wifip2p.mvvm.viewmodel.data;
 
 public class ToastData {
 
-    private int timeType = 1;
+    private int timeType = TIME_SHORT;
     private String content;
 
     public static final int TIME_SHORT = 1;
