@@ -43,7 +43,7 @@ class MyFileActivity : BaseMvvmActivity<ActivityMymusicBinding, BaseViewModel>()
         val extensions = mutableListOf(".txt",".pdf",".ppt",".docx",".xls")
         // Search storage off the main thread, then show the results on the main thread
         launch(Dispatchers.IO) {
-            val files = FileSearch.searchAllFileInDirectory(file, extensions) as MutableList<File>
+            val files = FileSearch.searchAllFileInDirectory(file, extensions)
             withContext(Dispatchers.Main) {
                 if (files.isNotEmpty()) {
                     hideLoadingDialog()

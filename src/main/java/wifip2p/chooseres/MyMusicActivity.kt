@@ -43,7 +43,7 @@ class MyMusicActivity : BaseMvvmActivity<ActivityMymusicBinding, BaseViewModel>(
         }
         val root = File(Environment.getExternalStoragePublicDirectory("").absolutePath)
         launch(Dispatchers.IO) {
-            val searchList = FileSearch.searchFileInDirectory(root, ".mp3") as MutableList<File>
+            val searchList = FileSearch.searchFileInDirectory(root, ".mp3")
             withContext(Dispatchers.Main) {
                 if (searchList.isNotEmpty()) {
                     binding.llNoting.visibility = View.GONE

@@ -180,10 +180,10 @@ public class BaseActivity extends AppCompatActivity {
         layoutParams.leftMargin = 0;
         layoutParams.rightMargin = 0;
 
-        TextView tvTitle = (TextView) mCustomView
+        TextView tvTitle = mCustomView
                 .findViewById(R.id.tvTitle);
         tvTitle.setText(title);
-        ImageView ivBack = (ImageView) mCustomView.findViewById(R.id.ivBack);
+        ImageView ivBack = mCustomView.findViewById(R.id.ivBack);
         ivBack.setOnClickListener(new View.OnClickListener() {
 
             @Override
