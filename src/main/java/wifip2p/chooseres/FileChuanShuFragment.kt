@@ -56,10 +56,10 @@ class FileChuanShuFragment : BaseMvvmFragment<FragmentFlieChuanshuBinding, BaseV
                             .minCount(1)
                         .listener { dataList ->
                                 val address =
-                                    requireContext().let { it1 -> SharedPreferencesUtil.getInstance(it1).getString("address", "") }
+                                    SharedPreferencesUtil.getInstance(requireContext()).getString("address", "")
                                 if (address!!.length > 0){
                                     dataList!!.map {
-                                        WifiClientTask(requireContext()).execute(address.toString(), it!!.uri)
+                                        WifiClientTask(requireContext()).execute(address, it!!.uri)
                                     }
                                 } else{
                                     Toast.makeText(requireContext(),"需要连接对方手机" ,Toast.LENGTH_SHORT).show()
@@ -91,10 +91,10 @@ class FileChuanShuFragment : BaseMvvmFragment<FragmentFlieChuanshuBinding, BaseV
                             .minCount(1)
                         .listener { dataList ->
                                 val address =
-                                    requireContext().let { it1 -> SharedPreferencesUtil.getInstance(it1).getString("address", "") }
+                                    SharedPreferencesUtil.getInstance(requireContext()).getString("address", "")
                                 if (address!!.length > 0){
                                     dataList!!.map {
-                                        WifiClientTask(requireContext()).execute(address.toString(), it!!.uri)
+                                        WifiClientTask(requireContext()).execute(address, it!!.uri)
                                     }
                                 } else{
                                     Toast.makeText(requireContext(),"需要连接对方手机" ,Toast.LENGTH_SHORT).show()

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.util.TypedValue
-import android.view.Window
 import android.view.WindowManager
 import com.telnotec.module_wifi.R
 import com.telnotec.module_wifi.databinding.DialogTipBinding
@@ -18,12 +17,11 @@ class TipTextDialog constructor(context: Context) : Dialog(context, R.style.Pick
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val v: Window? = window
-        val p: WindowManager.LayoutParams? = v?.attributes
-        if (p != null) {
-            p.width = context.dp2px(292)
-            p.height = context.dp2px(424)
-            window?.attributes = p
+        val layoutParams: WindowManager.LayoutParams? = window?.attributes
+        if (layoutParams != null) {
+            layoutParams.width = context.dp2px(292)
+            layoutParams.height = context.dp2px(424)
+            window?.attributes = layoutParams
         }
         setCanceledOnTouchOutside(false)
         binding.btnLeft.setOnClickListener {

@@ -83,9 +83,7 @@ open class BaseViewModel2 : ViewModel(),CoroutineScope by CoroutineScope(Supervi
     private var downTimeDisposable : Disposable? = null
 
     fun cancelDownTime(){
-        downTimeDisposable?.let {
-            it.dispose()
-        }
+        downTimeDisposable?.dispose()
     }
 
     fun startCountDownTime(second:Int){
@@ -119,9 +117,7 @@ open class BaseViewModel2 : ViewModel(),CoroutineScope by CoroutineScope(Supervi
     private var timeDisposable : Disposable? = null
 
     fun cancelTime(){
-        timeDisposable?.let {
-            it.dispose()
-        }
+        timeDisposable?.dispose()
     }
 
     fun startTime(){

@@ -47,7 +47,6 @@ class MailListActivity : BaseViewModelActivity2<BaseViewModel2, ActivityMailList
                 cacheDir.absolutePath + "/WifiDivier/",
                 "aaa.txt",
                 "${contactsList[quedingpostion].first},${contactsList[quedingpostion].second}"
-                    .toString()
             )
             WenjianWifiClientTask(this).execute(
                 wifiP2pInfo.groupOwnerAddress.hostAddress,

@@ -2,7 +2,6 @@ package wifip2p.ui.activity
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
@@ -158,8 +157,7 @@ class OldSendActivity : BaseViewModelActivity2<BaseViewModel2, ActivityOldSendBi
             ArrayList()
         // 获得用户sd卡上的所有图片
         val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-        val mContentResolver: ContentResolver = context.getContentResolver()
-        val cursor = mContentResolver.query(
+        val cursor = context.contentResolver.query(
             uri,
             null,
             null,
