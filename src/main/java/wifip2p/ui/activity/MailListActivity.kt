@@ -57,11 +57,7 @@ class MailListActivity : BaseViewModelActivity2<BaseViewModel2, ActivityMailList
             onBindView { itemViewHolder, itemData, position ->
                 itemViewHolder.tvName.text = itemData.first
                 itemViewHolder.tvNumber.text = itemData.second
-                if (position == heleListener?.getmPosition()) {
-                    itemViewHolder.ivSelcted.isSelected = true
-                } else {
-                    itemViewHolder.ivSelcted.isSelected=false
-                }
+                itemViewHolder.ivSelcted.isSelected = position == heleListener?.getmPosition()
             }
             onItemClick { itemViewHolder, itemData, position ->
                 quedingpostion = position
