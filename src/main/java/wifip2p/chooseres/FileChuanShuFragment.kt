@@ -43,8 +43,8 @@ class FileChuanShuFragment : BaseMvvmFragment<FragmentFlieChuanshuBinding, BaseV
                 list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
-            requireActivity().let { it1 ->
-                AllowPermissionUseCase.requestWithPreviewDialogMulti(it1, list, "组合", "请开启权限") {
+            requireActivity().let { hostActivity ->
+                AllowPermissionUseCase.requestWithPreviewDialogMulti(hostActivity, list, "组合", "请开启权限") {
                     MemberUtils.checkFuncEnableV2(
                         requireActivity(),
                         "moduleUserFunc1Activity"
@@ -78,8 +78,8 @@ class FileChuanShuFragment : BaseMvvmFragment<FragmentFlieChuanshuBinding, BaseV
                 list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
-            requireActivity().let { it1 ->
-                AllowPermissionUseCase.requestWithPreviewDialogMulti(it1, list, "组合", "请开启权限") {
+            requireActivity().let { hostActivity ->
+                AllowPermissionUseCase.requestWithPreviewDialogMulti(hostActivity, list, "组合", "请开启权限") {
                     MemberUtils.checkFuncEnableV2(
                         requireActivity(),
                         "moduleUserFunc1Activity"

@@ -22,14 +22,14 @@ class MyEnterPasswrodActivity : BaseMvvmActivity<ActivityMyEnterPasswrodsBinding
 
     override fun initView() {
         binding.btnLeft.setOnClickListener {
-            val data =
+            val password =
                 SharedPreferencesUtil.getInstance(this).getString("key_password",",./")
-            if (binding.etPwd.text.toString().trim() != data){
+            if (binding.etPwd.text.toString().trim() != password){
                 ToastUtil.showToastShort(this,"密码错误")
             }else{
-                val b = SharedPreferencesUtil.getInstance(this)
+                val isFileSpace = SharedPreferencesUtil.getInstance(this)
                     .getBoolean("KEY_BAOMI_ISFILE", false)
-                if (b){
+                if (isFileSpace){
                     startActivity(Intent(this, FilePrivateSpaceActivity::class.java))
                 }else{
                     startActivity(Intent(this, PrivateSpaceActivity::class.java))

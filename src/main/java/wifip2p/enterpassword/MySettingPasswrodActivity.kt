@@ -41,11 +41,11 @@ class MySettingPasswrodActivity : BaseMvvmActivity<ActivityMySettingPasswrodsBin
                 SharedPreferencesUtil.getInstance(this).putData("key_password",binding.etPwdSure.text.toString().trim())
                 SharedPreferencesUtil.getInstance(this)
                     .putData("is_setting",true)
-                val b = SharedPreferencesUtil.getInstance(this).getBoolean(
+                val isFileSpace = SharedPreferencesUtil.getInstance(this).getBoolean(
                     "KEY_BAOMI_ISFILE",
                     false
                 )
-                if (b){
+                if (isFileSpace){
                     startActivity(Intent(this, FilePrivateSpaceActivity::class.java))
                 }else{
                     startActivity(Intent(this, PrivateSpaceActivity::class.java))

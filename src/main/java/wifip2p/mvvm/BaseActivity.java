@@ -92,11 +92,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
 
-    public void showDefalutTipsDialog(String title, String message, String positionBtn, String cancelBtn, final DialogButtonListener dialogButtonListener) {
+    public void showDefalutTipsDialog(String title, String message, String positiveBtn, String cancelBtn, final DialogButtonListener dialogButtonListener) {
         builder = new AlertDialog.Builder(this)
                 .setMessage(message)
                 .setTitle(title)
-                .setPositiveButton(positionBtn, new DialogInterface.OnClickListener() {
+                .setPositiveButton(positiveBtn, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogButtonListener.onConfirm();

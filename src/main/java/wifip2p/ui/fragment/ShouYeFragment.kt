@@ -44,9 +44,9 @@ class ShouYeFragment : BaseViewModelFragment2<BaseViewModel2, FragmentShouyeBind
         val totalMemorySize = getTotalInternalMemorySize(requireContext())
         val totalInternalMemorySize = totalMemorySize?.substring(0, totalMemorySize.length - 2)
         val memoryDiff = totalInternalMemorySize?.let { it.toFloat() - availableInternalMemorySize?.toFloat()!! }
-        val s = String.format("%.2f",memoryDiff)
-        val s1 = String.format("%.2f",totalInternalMemorySize?.toFloat())
-        binding.tvNeicun.text  ="$s"+"GB/$s1"+"GB"
+        val usedSize = String.format("%.2f",memoryDiff)
+        val totalSize = String.format("%.2f",totalInternalMemorySize?.toFloat())
+        binding.tvNeicun.text  ="$usedSize"+"GB/$totalSize"+"GB"
 
         binding.ivOldSend.setOnClickListener {
             val permissionList = mutableListOf<String>()
