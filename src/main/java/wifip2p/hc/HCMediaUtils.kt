@@ -37,14 +37,14 @@ object HCMediaUtils {
         val byContent: Pair<ContentResolver, Uri>? = runCatching {
             context.contentResolver to MediaStore.Files.getContentUri("external")
         }.getOrNull()
-        val byInfo = "date_modified desc"
+        val sortOrder = "date_modified desc"
         runCatching {
             byContent?.first?.query(
                     byContent.second,
                     DocumentQuery.PROJECTION,
                     DocumentQuery.SELECTION,
                     DocumentQuery.ARRAY,
-                    byInfo
+                    sortOrder
             )?.use { cursor->
                 while (cursor.moveToNext()) {
                     val fileSize = cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE)
@@ -92,7 +92,7 @@ object HCMediaUtils {
             context: Context,
             picNum: Int
     ): HashMap<String, List<HCPictureBean>> {
-        val str = "date_modified desc"
+        val sortOrder = "date_modified desc"
         val map = HashMap<String, List<HCPictureBean>>()
         var index = 0
         runCatching {
@@ -101,7 +101,7 @@ object HCMediaUtils {
                     PhotoQuery.PROJECTION,
                     PhotoQuery.SELECTION,
                     PhotoQuery.ARRAY,
-                    str
+                    sortOrder
             )?.use { cursor ->
                 while (cursor.moveToNext() && (-1 == picNum || index < picNum)) {
                     val sizeIndex = cursor.getColumnIndex(MediaStore.Images.Media.SIZE)
@@ -174,7 +174,7 @@ object HCMediaUtils {
         context: Context,
         picNum: Int
     ): ArrayList<HCPictureBean> {
-        val str = "date_modified desc"
+        val sortOrder = "date_modified desc"
         val pirtureList = ArrayList<HCPictureBean>()
         
         var index = 0
@@ -184,7 +184,7 @@ object HCMediaUtils {
                 PhotoQuery.PROJECTION,
                 PhotoQuery.SELECTION,
                 PhotoQuery.ARRAY,
-                str
+                sortOrder
             )?.use { cursor->
                 while (cursor.moveToNext() && (-1 == picNum || index < picNum)) {
                     val sizeIndex = cursor.getColumnIndex(MediaStore.Images.Media.SIZE)
@@ -272,7 +272,7 @@ object HCMediaUtils {
         context: Context,
         videoNum: Int
     ): ArrayList<HCVideoBean> {
-        val str = "date_modified desc" //降序排列
+        val sortOrder = "date_modified desc" //降序排列
         //获取视频列表
         val videoList = ArrayList<HCVideoBean>()
         var index = 0
@@ -282,7 +282,7 @@ object HCMediaUtils {
                     VideoQuery.PROJECTION,
                     VideoQuery.SELECTION,
                     VideoQuery.ARRAY,
-                    str
+                    sortOrder
             )?.use { cursor->
                 while (cursor.moveToNext() && (-1 == videoNum || index < videoNum)) {
                     val sizeIndex = cursor.getColumnIndex(MediaStore.Video.Media.SIZE)
@@ -323,8 +323,8 @@ object HCMediaUtils {
                     }
                     val dateIndex = cursor.getColumnIndex(MediaStore.Video.Media.DATE_TAKEN)
                     if (dateIndex != -1) {
-                        val dte = cursor.getLong(dateIndex)
-                        videoBean.dateTaken = dte
+                        val dateTaken = cursor.getLong(dateIndex)
+                        videoBean.dateTaken = dateTaken
                     }
 
                     val durationIndex = cursor.getColumnIndex(MediaStore.Video.Media.DURATION)
@@ -391,7 +391,7 @@ object HCMediaUtils {
             context: Context,
             videoNum: Int
     ): HashMap<String, List<HCVideoBean>> {
-        val str = "date_modified desc" //降序排列
+        val sortOrder = "date_modified desc" //降序排列
         //获取视频列表
         val videoList =HashMap<String, List<HCVideoBean>>()
         var index = 0
@@ -401,7 +401,7 @@ object HCMediaUtils {
                     VideoQuery.PROJECTION,
                     VideoQuery.SELECTION,
                     VideoQuery.ARRAY,
-                    str
+                    sortOrder
             )?.use { cursor->
                 while (cursor.moveToNext() && (-1 == videoNum || index < videoNum)) {
                     val sizeIndex = cursor.getColumnIndex(MediaStore.Video.Media.SIZE)
@@ -441,8 +441,8 @@ object HCMediaUtils {
                     }
                     val dateIndex = cursor.getColumnIndex(MediaStore.Video.Media.DATE_TAKEN)
                     if (dateIndex != -1) {
-                        val dte = cursor.getLong(dateIndex)
-                        videoBean.dateTaken = dte
+                        val dateTaken = cursor.getLong(dateIndex)
+                        videoBean.dateTaken = dateTaken
                     }
                     val durationIndex = cursor.getColumnIndex(MediaStore.Video.Media.DURATION)
                     if (durationIndex != -1) {

@@ -13,10 +13,10 @@ import com.telnotec.module_clear.tabhome.media.MediaUtils
 import java.io.File
 import java.lang.ref.WeakReference
 
-class HCPictureManagerAdapter(pictureManagerActivity: HCPictureManagerFragment) :
+class HCPictureManagerAdapter(pictureManagerFragment: HCPictureManagerFragment) :
     RecyclerView.Adapter<HCPictureManagerAdapter.ViewHolder>() {
 
-    private val pictureManager = WeakReference(pictureManagerActivity)
+    private val pictureManager = WeakReference(pictureManagerFragment)
     private val selects = HashMap<Int, HCPictureBean>()
     private val value = ArrayList<HCPictureBean>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -54,7 +54,7 @@ class HCPictureManagerAdapter(pictureManagerActivity: HCPictureManagerFragment) 
     fun selectEvent(seledtall: Boolean) {
         selects.clear()
         if (seledtall) {
-            value.forEachIndexed { index, s -> selects[index] = s }
+            value.forEachIndexed { index, picture -> selects[index] = picture }
         }
         notifyDataSetChanged()
     }
@@ -85,9 +85,9 @@ class HCPictureManagerAdapter(pictureManagerActivity: HCPictureManagerFragment) 
 
     inner class ViewHolder(val item: ItemPictureManagerBinding) : RecyclerView.ViewHolder(item.root)
 
-    fun setValue(it: ArrayList<HCPictureBean>) {
+    fun setValue(pictures: ArrayList<HCPictureBean>) {
         value.clear()
-        value.addAll(it)
+        value.addAll(pictures)
         notifyDataSetChanged()
     }
 
