@@ -43,8 +43,8 @@ class FileChuanShuFragment : BaseMvvmFragment<FragmentFlieChuanshuBinding, BaseV
                 list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
-            requireActivity().let { it1 ->
-                AllowPermissionUseCase.requestWithPreviewDialogMulti(it1, list, "组合", "请开启权限") {
+            requireActivity().let { hostActivity ->
+                AllowPermissionUseCase.requestWithPreviewDialogMulti(hostActivity, list, "组合", "请开启权限") {
                     MemberUtils.checkFuncEnableV2(
                         requireActivity(),
                         "moduleUserFunc1Activity"
@@ -56,10 +56,10 @@ class FileChuanShuFragment : BaseMvvmFragment<FragmentFlieChuanshuBinding, BaseV
                             .minCount(1)
                         .listener { dataList ->
                                 val address =
-                                    requireContext().let { it1 -> SharedPreferencesUtil.getInstance(it1).getString("address", "") }
+                                    SharedPreferencesUtil.getInstance(requireContext()).getString("address", "")
                                 if (address!!.length > 0){
                                     dataList!!.map {
-                                        WifiClientTask(requireContext()).execute(address.toString(), it!!.uri)
+                                        WifiClientTask(requireContext()).execute(address, it!!.uri)
                                     }
                                 } else{
                                     Toast.makeText(requireContext(),"需要连接对方手机" ,Toast.LENGTH_SHORT).show()
@@ -78,8 +78,8 @@ class FileChuanShuFragment : BaseMvvmFragment<FragmentFlieChuanshuBinding, BaseV
                 list.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 list.add(Manifest.permission.READ_EXTERNAL_STORAGE)
             }
-            requireActivity().let { it1 ->
-                AllowPermissionUseCase.requestWithPreviewDialogMulti(it1, list, "组合", "请开启权限") {
+            requireActivity().let { hostActivity ->
+                AllowPermissionUseCase.requestWithPreviewDialogMulti(hostActivity, list, "组合", "请开启权限") {
                     MemberUtils.checkFuncEnableV2(
                         requireActivity(),
                         "moduleUserFunc1Activity"
@@ -91,10 +91,10 @@ class FileChuanShuFragment : BaseMvvmFragment<FragmentFlieChuanshuBinding, BaseV
                             .minCount(1)
                         .listener { dataList ->
                                 val address =
-                                    requireContext().let { it1 -> SharedPreferencesUtil.getInstance(it1).getString("address", "") }
+                                    SharedPreferencesUtil.getInstance(requireContext()).getString("address", "")
                                 if (address!!.length > 0){
                                     dataList!!.map {
-                                        WifiClientTask(requireContext()).execute(address.toString(), it!!.uri)
+                                        WifiClientTask(requireContext()).execute(address, it!!.uri)
                                     }
                                 } else{
                                     Toast.makeText(requireContext(),"需要连接对方手机" ,Toast.LENGTH_SHORT).show()

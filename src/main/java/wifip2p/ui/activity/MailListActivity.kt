@@ -47,7 +47,6 @@ class MailListActivity : BaseViewModelActivity2<BaseViewModel2, ActivityMailList
                 cacheDir.absolutePath + "/WifiDivier/",
                 "aaa.txt",
                 "${contactsList[quedingpostion].first},${contactsList[quedingpostion].second}"
-                    .toString()
             )
             WenjianWifiClientTask(this).execute(
                 wifiP2pInfo.groupOwnerAddress.hostAddress,
@@ -58,11 +57,7 @@ class MailListActivity : BaseViewModelActivity2<BaseViewModel2, ActivityMailList
             onBindView { itemViewHolder, itemData, position ->
                 itemViewHolder.tvName.text = itemData.first
                 itemViewHolder.tvNumber.text = itemData.second
-                if (position == heleListener?.getmPosition()) {
-                    itemViewHolder.ivSelcted.isSelected = true
-                } else {
-                    itemViewHolder.ivSelcted.isSelected=false
-                }
+                itemViewHolder.ivSelcted.isSelected = position == heleListener?.getmPosition()
             }
             onItemClick { itemViewHolder, itemData, position ->
                 quedingpostion = position
