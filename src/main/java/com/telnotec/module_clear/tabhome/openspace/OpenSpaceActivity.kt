@@ -82,7 +82,7 @@ class OpenSpaceActivity : AppCompatActivity() {
                 getString(R.string.input_dir_name),
                 null,
                 null,
-                1
+                TipTextComfirmDialog.Type.TYPE_EDITEXT
             )
         dialog.show(supportFragmentManager, "tip_dialog")
         dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {

@@ -50,7 +50,7 @@ class FilePasswrodActivity : AppCompatActivity() {
         binding.toolbarSubmit.setOnClickListener(View.OnClickListener {
             val passWordTip = SharedPreferencesUtil.getInstance(applicationContext).getString("key_password_tip", "")
             if (TextUtils.isEmpty(passWordTip)) {
-                val dialog = TipTextComfirmDialog.newInstance(getString(R.string.input_password_tip), getString(R.string.exit), null, 1)
+                val dialog = TipTextComfirmDialog.newInstance(getString(R.string.input_password_tip), getString(R.string.exit), null, TipTextComfirmDialog.Type.TYPE_EDITEXT)
                 dialog.show(supportFragmentManager, "tip_dialog")
                 dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                     override fun oncacel(deleteDialog: TipTextComfirmDialog?) {
@@ -66,7 +66,7 @@ class FilePasswrodActivity : AppCompatActivity() {
                     }
                 })
             } else {
-                val dialog = TipTextComfirmDialog.newInstance(getString(R.string.password_tip, passWordTip), getString(R.string.exit), null, 0)
+                val dialog = TipTextComfirmDialog.newInstance(getString(R.string.password_tip, passWordTip), getString(R.string.exit), null, TipTextComfirmDialog.Type.TYPE_TEXT)
                 dialog.show(supportFragmentManager, "tip_dialog")
                 dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                     override fun oncacel(deleteDialog: TipTextComfirmDialog?) {
@@ -111,7 +111,7 @@ class FilePasswrodActivity : AppCompatActivity() {
             } else {
                 inputNum = 0
                 passWord2 = ""
-                val dialog = TipTextComfirmDialog.newInstance(getString(R.string.pass_err), getString(R.string.exit), getString(R.string.known), 0)
+                val dialog = TipTextComfirmDialog.newInstance(getString(R.string.pass_err), getString(R.string.exit), getString(R.string.known), TipTextComfirmDialog.Type.TYPE_TEXT)
                 dialog.show(supportFragmentManager, "tip_dialog")
                 dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                     override fun oncacel(deleteDialog: TipTextComfirmDialog?) {
@@ -131,7 +131,7 @@ class FilePasswrodActivity : AppCompatActivity() {
             startActivity(intent)
             finish()
         } else {
-            val dialog = TipTextComfirmDialog.newInstance(getString(R.string.pass_error), getString(R.string.exit), getString(R.string.known), 0)
+            val dialog = TipTextComfirmDialog.newInstance(getString(R.string.pass_error), getString(R.string.exit), getString(R.string.known), TipTextComfirmDialog.Type.TYPE_TEXT)
             dialog.show(supportFragmentManager, "tip_dialog")
             dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                 override fun oncacel(deleteDialog: TipTextComfirmDialog?) {

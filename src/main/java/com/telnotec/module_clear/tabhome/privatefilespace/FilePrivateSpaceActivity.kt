@@ -62,7 +62,7 @@ class FilePrivateSpaceActivity : AppCompatActivity() {
     private fun addDir(
         binding: ActivityPriviteSpaceFileBinding
     ) {
-        var deleteDialog = TipTextComfirmDialog.newInstance(getString(R.string.input_dir_name),null,null,1)
+        var deleteDialog = TipTextComfirmDialog.newInstance(getString(R.string.input_dir_name),null,null,TipTextComfirmDialog.Type.TYPE_EDITEXT)
         deleteDialog.show(supportFragmentManager, "tip_dialog")
         deleteDialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr{
             override fun onRight(dalog: TipTextComfirmDialog, path: String) {

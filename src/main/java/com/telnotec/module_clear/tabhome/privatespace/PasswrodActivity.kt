@@ -54,7 +54,7 @@ class PasswrodActivity : AppCompatActivity() {
                     getString(R.string.input_password_tip),
                     getString(R.string.exit),
                     null,
-                    1
+                    TipTextComfirmDialog.Type.TYPE_EDITEXT
                 )
                 tipTextComfirmDialog.show(supportFragmentManager, "tip_dialog")
                 tipTextComfirmDialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
@@ -75,7 +75,7 @@ class PasswrodActivity : AppCompatActivity() {
                     getString(R.string.password_tip,passwordTip),
                     getString(R.string.exit),
                     null,
-                    0
+                    TipTextComfirmDialog.Type.TYPE_TEXT
                 )
                 tipTextComfirmDialog.show(supportFragmentManager, "tip_dialog")
                 tipTextComfirmDialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
@@ -127,7 +127,7 @@ class PasswrodActivity : AppCompatActivity() {
                 getString(R.string.pass_err),
                 getString(R.string.exit),
                 getString(R.string.known),
-                0
+                TipTextComfirmDialog.Type.TYPE_TEXT
             )
             tipTextComfirmDialog.show(supportFragmentManager, "tip_dialog")
             tipTextComfirmDialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
@@ -148,7 +148,7 @@ class PasswrodActivity : AppCompatActivity() {
                 getString(R.string.pass_error),
                 getString(R.string.exit),
                 getString(R.string.known),
-                0
+                TipTextComfirmDialog.Type.TYPE_TEXT
             )
             tipTextComfirmDialog.show(supportFragmentManager, "tip_dialog")
             tipTextComfirmDialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {

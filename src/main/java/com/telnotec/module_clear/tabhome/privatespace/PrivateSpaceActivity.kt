@@ -74,7 +74,7 @@ class PrivateSpaceActivity : AppCompatActivity() {
     }
 
     private fun addDir(binding: ActivityPriviteSpaceBinding) {
-        val tipDirsDialog = TipTextComfirmDialog.newInstance(getString(R.string.input_dir_name),null,null,1)
+        val tipDirsDialog = TipTextComfirmDialog.newInstance(getString(R.string.input_dir_name),null,null,TipTextComfirmDialog.Type.TYPE_EDITEXT)
         tipDirsDialog.show(supportFragmentManager,"tip_dialog")
         tipDirsDialog.setOnclcikListenr(object :TipTextComfirmDialog.OnclcikListenr{
             override fun onRight(deleteDialog: TipTextComfirmDialog?, path: String?) {
