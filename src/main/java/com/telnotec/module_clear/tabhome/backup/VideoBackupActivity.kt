@@ -12,7 +12,6 @@ import com.telnotec.module_clear.R
 import com.telnotec.module_clear.databinding.ActivityVideoBackupBinding
 import com.telnotec.module_clear.tabhome.BaseActivity
 import com.telnotec.module_clear.tabhome.media.MediaUtils
-import com.telnotec.module_clear.tabhome.media.VideoBean
 import com.telnotec.module_clear.utils.CommonUtil
 import com.telnotec.module_clear.utils.StatusBarUtil
 import com.telnotec.module_clear.utils.ToastUtil
@@ -78,9 +77,9 @@ class VideoBackupActivity : BaseActivity() {
         }
         binding.btnMyBackup.setOnClickListener {
             //读取存储路径
-            var filePath: String? = CommonUtil.getDir(this, "com.gs.handphonecleaner")
+            var filePath = CommonUtil.getDir(this, "com.gs.handphonecleaner")
             //为空时使用缓存目录
-            if (filePath!!.isEmpty()) {
+            if (filePath.isEmpty()) {
                 filePath = VideoUtil.getCachDir(this)
             }
             //跳转到展示文件列表页面
@@ -106,10 +105,10 @@ class VideoBackupActivity : BaseActivity() {
         launch = GlobalScope.launch(Dispatchers.IO) {
             var str: File
             selects.forEach {
-                str = File((it.value as VideoBean).path)
+                str = File(it.value.path)
                 Log.d("tag", str.absolutePath)
-                var filePath: String? = CommonUtil.getDir(this@VideoBackupActivity, "com.gs.handphonecleaner")
-                if (filePath?.isEmpty()!!) {
+                var filePath = CommonUtil.getDir(this@VideoBackupActivity, "com.gs.handphonecleaner")
+                if (filePath.isEmpty()) {
                     filePath = VideoUtil.getCachDir(this@VideoBackupActivity)
                 }
                 val file2 = File("$filePath/videobackup")

@@ -23,7 +23,7 @@ class OpenPicAdapter(pictureManagerActivity: BaseActivity, private val value: Ar
         selects = HashMap()
     }
 
-    inner class ViewHolder(val item: ItemPictureManagerBinding) : RecyclerView.ViewHolder(item!!.root)
+    inner class ViewHolder(val item: ItemPictureManagerBinding) : RecyclerView.ViewHolder(item.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val viewHolder =
@@ -36,7 +36,7 @@ class OpenPicAdapter(pictureManagerActivity: BaseActivity, private val value: Ar
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val mConvertView = holder.item!!
+        val mConvertView = holder.item
         val picPath: File = value[position]
         val requestOptions = RequestOptions.bitmapTransform(
             RoundedCorners(
@@ -44,8 +44,8 @@ class OpenPicAdapter(pictureManagerActivity: BaseActivity, private val value: Ar
             )
         )
         Glide.with(pictureManager.get()!!).load(picPath).apply(requestOptions)
-            .into(mConvertView.ivPic!!)
-        mConvertView.ivSelct!!.isSelected = selects.containsKey(position)
+            .into(mConvertView.ivPic)
+        mConvertView.ivSelct.isSelected = selects.containsKey(position)
 
         //点击事件
         holder.itemView.setOnLongClickListener {

@@ -95,9 +95,9 @@ class OpenSpaceActivity : AppCompatActivity() {
                     file.mkdirs()
                     if (!file.isDirectory || dirsAdapter.value.contains(file)) return
                     if (binding.btnPic.isChecked) {
-                        (privateSpaceViewModel.picDirs.value as ArrayList<File>?)?.add(file)
+                        privateSpaceViewModel.picDirs.value?.add(file)
                     } else {
-                        (privateSpaceViewModel.videoDirs.value as ArrayList<File>?)?.add(file)
+                        privateSpaceViewModel.videoDirs.value?.add(file)
                     }
                     dirsAdapter.addValue(file)
                 }

@@ -1,7 +1,6 @@
 package com.telnotec.module_clear.tabhome.privatefilespace
 
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.telnotec.module_clear.R
@@ -34,7 +33,7 @@ class FilePrivatePicAdapter(pictureManagerActivity: BaseActivity, private var va
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val file = value[position]
-        Glide.with((pictureManager.get()!! as FragmentActivity))
+        Glide.with(pictureManager.get()!!)
             .load(file).into(holder.item.ivPic)
         holder.item.ivSelct.isSelected = selects.containsKey(position)
         holder.itemView.setOnLongClickListener {
@@ -52,7 +51,7 @@ class FilePrivatePicAdapter(pictureManagerActivity: BaseActivity, private var va
         }
 
         holder.item.tvName.setText(file.name)
-        Glide.with((pictureManager.get()!! as FragmentActivity))
+        Glide.with(pictureManager.get()!!)
             .load(file).error(R.mipmap.a_ziliao_ban_3).into(holder.item.ivHead)
     }
 

@@ -95,7 +95,7 @@ class PasswrodActivity : AppCompatActivity() {
             override fun onNumSelect(integers: List<Int>) {
 
                 val inputPass = StringBuilder()
-                integers.forEach { inputPass.append(it.toInt()) }
+                integers.forEach { inputPass.append(it) }
                 if(!TextUtils.isEmpty(passWord)){
                     comfirmPassword(inputPass)
                 }else{

@@ -30,7 +30,7 @@ class PrivateSpaceActivity : AppCompatActivity() {
             dirsAdapter = DirsAdapter(this@PrivateSpaceActivity)
             rclPrivateSpace.adapter =dirsAdapter
             privateSpaceViewModel.picDirs.observe(this@PrivateSpaceActivity,{
-                if (!it!!.isEmpty() && btnPic.isChecked){
+                if (!it.isEmpty() && btnPic.isChecked){
                     dirsAdapter.setValue(it,0)
                 }
             })
@@ -64,11 +64,11 @@ class PrivateSpaceActivity : AppCompatActivity() {
         if (binding.btnPic.isChecked){
             privateSpaceViewModel.picDirs.observe(
                 this,
-                { if (!it!!.isEmpty()) dirsAdapter.setValue(it, 0) })
+                { if (!it.isEmpty()) dirsAdapter.setValue(it, 0) })
         }else{
             privateSpaceViewModel.videoDirs.observe(
                 this,
-                { if (!it!!.isEmpty()) dirsAdapter.setValue(it, 1) })
+                { if (!it.isEmpty()) dirsAdapter.setValue(it, 1) })
         }
 
     }
