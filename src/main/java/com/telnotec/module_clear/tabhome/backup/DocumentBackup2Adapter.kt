@@ -81,7 +81,7 @@ class DocumentBackup2Adapter(documentBackupActivity: BaseActivity, private val v
                             }
                         }
                     }
-                    getSelects().clear()
+                    selects.clear()
                     notifyDataSetChanged()
                 }
 

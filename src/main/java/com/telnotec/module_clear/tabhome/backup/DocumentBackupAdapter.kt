@@ -54,7 +54,7 @@ class DocumentBackupAdapter(documentBackupActivity: BaseActivity) :
         notifyDataSetChanged()
     }
 
-    fun setValue(it: java.util.ArrayList<DocumentBean>) {
+    fun setValue(it: ArrayList<DocumentBean>) {
         selects.clear()
         value.clear()
         value.addAll(it)

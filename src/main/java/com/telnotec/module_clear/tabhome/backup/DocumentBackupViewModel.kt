@@ -20,7 +20,7 @@ class DocumentBackupViewModel : ViewModel() {
         GlobalScope.launch(Dispatchers.IO) {
             val documentInfo = MediaUtils.getDocumentInfo(weakReference.get()!!)
             launch(Dispatchers.Main) {
-                _documentInfo.setValue(documentInfo)
+                _documentInfo.value = documentInfo
             }
         }
     }

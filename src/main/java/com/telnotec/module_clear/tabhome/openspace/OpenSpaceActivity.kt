@@ -28,7 +28,7 @@ class OpenSpaceActivity : AppCompatActivity() {
         setContentView(binding.root)
         binding.apply {
             toolbarBack.setOnClickListener { finish() }
-            toolbarTitle.setText("公开相册")
+            toolbarTitle.text = "公开相册"
             rclPrivateSpace.layoutManager = LinearLayoutManager(this@OpenSpaceActivity)
             dirsAdapter = OpenDirsAdapter(this@OpenSpaceActivity)
             rclPrivateSpace.adapter = dirsAdapter

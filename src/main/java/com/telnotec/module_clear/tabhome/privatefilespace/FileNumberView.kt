@@ -78,7 +78,7 @@ class FileNumberView @JvmOverloads constructor(context: Context, attrs: Attribut
     inner class DotAdapter : RecyclerView.Adapter<DotAdapter.ViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val view = ImageView(this@FileNumberView.context)
+            val view = ImageView(context)
             val layoutParams = RecyclerView.LayoutParams(dp2px(12f), dp2px(12f))
             layoutParams.rightMargin = dp2px(22f)
             view.layoutParams = layoutParams
@@ -124,11 +124,11 @@ class FileNumberView @JvmOverloads constructor(context: Context, attrs: Attribut
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is NumViewHolder) {
                 holder.num.setTextColor(color)
-                holder.num.text = this@FileNumberView.num[position].toString()
+                holder.num.text = num[position].toString()
                 holder.itemView.setOnClickListener {
                     val positionItem = holder.adapterPosition
                     if (mIntArray.size < 6) {
-                        mIntArray.add(this@FileNumberView.num[positionItem])
+                        mIntArray.add(num[positionItem])
                         mDotAdapter.notifyDataSetChanged()
                         val listener = mSelectListener
                         if (mIntArray.size == 6 && listener != null) {
@@ -148,9 +148,9 @@ class FileNumberView @JvmOverloads constructor(context: Context, attrs: Attribut
         }
 
         override fun getItemViewType(position: Int): Int {
-            if (this@FileNumberView.num[position] == -1) {
+            if (num[position] == -1) {
                 return EMPTY
-            } else if (this@FileNumberView.num[position] == -2) {
+            } else if (num[position] == -2) {
                 return DELETE
             }
             return NUM

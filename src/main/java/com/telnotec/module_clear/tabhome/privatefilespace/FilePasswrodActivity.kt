@@ -33,9 +33,9 @@ class FilePasswrodActivity : AppCompatActivity() {
         passWord = SharedPreferencesUtil.getInstance(applicationContext).getString("key_password", "")
         val binding = ActivityPasswordFileBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.toolbarBack.setOnClickListener(View.OnClickListener {
+        binding.toolbarBack.setOnClickListener {
             finish()
-        })
+        }
         if (TextUtils.isEmpty(passWord)) {
             binding.toolbarSubmit.visibility = View.GONE
             binding.tvTitle.text=getString(R.string.create_password)
@@ -47,14 +47,14 @@ class FilePasswrodActivity : AppCompatActivity() {
             binding.tvTitle.text=getString(R.string.enter_password)
             binding.tvTitleEn.text=getString(R.string.enter_password_en)
         }
-        binding.toolbarSubmit.setOnClickListener(View.OnClickListener {
+        binding.toolbarSubmit.setOnClickListener {
             val passWordTip = SharedPreferencesUtil.getInstance(applicationContext).getString("key_password_tip", "")
             if (TextUtils.isEmpty(passWordTip)) {
                 val dialog = TipTextComfirmDialog.newInstance(getString(R.string.input_password_tip), getString(R.string.exit), null, TipTextComfirmDialog.Type.TYPE_EDITEXT)
                 dialog.show(supportFragmentManager, "tip_dialog")
                 dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                     override fun oncacel(deleteDialog: TipTextComfirmDialog?) {
-                        this@FilePasswrodActivity.finish()
+                        finish()
                     }
 
                     override fun onRight(deleteDialog: TipTextComfirmDialog?, path: String?) {
@@ -78,7 +78,7 @@ class FilePasswrodActivity : AppCompatActivity() {
                     }
                 })
             }
-        })
+        }
         binding.numberView.setNumSelectListener(object : FileNumberView.OnNumSelectListener {
             override fun onNumSelect(integers: List<Int>) {
                 var stringPas = StringBuilder()
@@ -115,7 +115,7 @@ class FilePasswrodActivity : AppCompatActivity() {
                 dialog.show(supportFragmentManager, "tip_dialog")
                 dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                     override fun oncacel(deleteDialog: TipTextComfirmDialog?) {
-                        this@FilePasswrodActivity.finish()
+                        finish()
                     }
                     override fun onRight(deleteDialog: TipTextComfirmDialog?, path: String?) {
                     }
@@ -135,7 +135,7 @@ class FilePasswrodActivity : AppCompatActivity() {
             dialog.show(supportFragmentManager, "tip_dialog")
             dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                 override fun oncacel(deleteDialog: TipTextComfirmDialog?) {
-                    this@FilePasswrodActivity.finish()
+                    finish()
                 }
 
                 override fun onRight(deleteDialog: TipTextComfirmDialog?, path: String?) {

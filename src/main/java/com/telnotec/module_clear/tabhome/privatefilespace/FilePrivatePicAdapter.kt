@@ -50,7 +50,7 @@ class FilePrivatePicAdapter(pictureManagerActivity: BaseActivity, private var va
             notifyItemChanged(position)
         }
 
-        holder.item.tvName.setText(file.name)
+        holder.item.tvName.text = file.name
         Glide.with(pictureManager.get()!!)
             .load(file).error(R.mipmap.a_ziliao_ban_3).into(holder.item.ivHead)
     }

@@ -2,7 +2,6 @@ package com.telnotec.module_clear.tabhome.privatefilespace
 
 import android.os.Bundle
 import android.text.TextUtils
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -26,13 +25,13 @@ class FilePrivateSpaceActivity : AppCompatActivity() {
 
         binding = ActivityPriviteSpaceFileBinding.inflate(layoutInflater)
 
-        setContentView(binding.getRoot())
+        setContentView(binding.root)
 
-        binding.toolbarBack.setOnClickListener { v: View? -> finish() }
-        binding.toolbarTitle.setText("加密文件库")
-        binding.rclPrivateSpace.setLayoutManager(LinearLayoutManager(this))
+        binding.toolbarBack.setOnClickListener { finish() }
+        binding.toolbarTitle.text = "加密文件库"
+        binding.rclPrivateSpace.layoutManager = LinearLayoutManager(this)
         dirsAdapter = FileDirsAdapter(this)
-        binding.rclPrivateSpace.setAdapter(dirsAdapter)
+        binding.rclPrivateSpace.adapter = dirsAdapter
 
         privateSpaceViewModel.fileDirs.observe(this,object : Observer<ArrayList<File>>{
             override fun onChanged(t: ArrayList<File>) {
