@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnotec.module_clear.R
@@ -69,10 +68,10 @@ class DocumentBackupActivity : BaseActivity() {
 
         binding.rclPicture.layoutManager = LinearLayoutManager(this)
 
-        documentBackupViewModel.documentInfo.observe(this, Observer {
+        documentBackupViewModel.documentInfo.observe(this) {
             binding.swiperefresh.isRefreshing = false
             documentBackupAdapter.setValue(it)
-        })
+        }
 
         binding.toolbarSubmit.setOnClickListener {
             documentBackupAdapter.selectEvent(isSeledtall)

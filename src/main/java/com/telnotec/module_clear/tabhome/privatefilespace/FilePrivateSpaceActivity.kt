@@ -3,7 +3,6 @@ package com.telnotec.module_clear.tabhome.privatefilespace
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnotec.module_clear.R
@@ -33,13 +32,11 @@ class FilePrivateSpaceActivity : AppCompatActivity() {
         dirsAdapter = FileDirsAdapter(this)
         binding.rclPrivateSpace.adapter = dirsAdapter
 
-        privateSpaceViewModel.fileDirs.observe(this,object : Observer<ArrayList<File>>{
-            override fun onChanged(t: ArrayList<File>) {
-                if (!t.isEmpty()){
-                    dirsAdapter.setValue(t,1)
-                }
+        privateSpaceViewModel.fileDirs.observe(this) {
+            if (!it.isEmpty()){
+                dirsAdapter.setValue(it,1)
             }
-        })
+        }
 
         binding.fbAdd.setOnClickListener {
             addDir(binding)
@@ -50,13 +47,11 @@ class FilePrivateSpaceActivity : AppCompatActivity() {
     override fun onRestart() {
         super.onRestart()
         privateSpaceViewModel.loadFileDir(this)
-        privateSpaceViewModel.fileDirs.observe(this,object : Observer<ArrayList<File>>{
-            override fun onChanged(t: ArrayList<File>) {
-                if (!t.isEmpty()){
-                    dirsAdapter.setValue(t,1)
-                }
+        privateSpaceViewModel.fileDirs.observe(this) {
+            if (!it.isEmpty()){
+                dirsAdapter.setValue(it,1)
             }
-        })
+        }
     }
     private fun addDir(
         binding: ActivityPriviteSpaceFileBinding
