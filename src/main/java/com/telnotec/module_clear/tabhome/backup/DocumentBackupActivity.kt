@@ -93,9 +93,7 @@ class DocumentBackupActivity : BaseActivity() {
                 cacheDir = VideoUtil.getCachDir(this)
             }
 
-            val activity: DocumentBackupActivity = this
-
-            val intent = Intent(activity, ShowData2Activity::class.java)
+            val intent = Intent(this, ShowData2Activity::class.java)
             intent.putExtra("key_file", cacheDir + "/documentbackup")
             intent.putExtra("KEY_FILE_TYPE", 0)
             startActivity(intent)

@@ -43,8 +43,7 @@ class VideoBackupActivity : BaseActivity() {
         setContentView(binding.root)
         binding.swiperefresh.isRefreshing = true
         videoBackupAdapter = VideoBackupAdapter(this)
-        val rclPicture = binding.rclPicture
-        rclPicture.adapter = videoBackupAdapter
+        binding.rclPicture.adapter = videoBackupAdapter
         binding.toolbarBack.setOnClickListener {
             if (binding.toolbarSubmit.visibility == View.VISIBLE) {
                 binding.swiperefresh.isEnabled = true

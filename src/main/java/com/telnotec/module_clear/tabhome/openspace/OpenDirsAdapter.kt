@@ -17,12 +17,11 @@ class OpenDirsAdapter(privateSpaceActivity: OpenSpaceActivity) :
     private var type: Int = 0;
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewHolder = ViewHolder(
+        return ViewHolder(
             ItemPrivateSpaceBinding.inflate(
                 videoContext.get()!!.layoutInflater, parent, false
             )
         );
-        return viewHolder;
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
