@@ -27,7 +27,7 @@ class DocumentBackupActivity : BaseActivity() {
 
     private lateinit var documentBackupViewModel: DocumentBackupViewModel
 
-    private var launch: Job? = null
+    private var backupJob: Job? = null
 
     private var isSeledtall = true
 
@@ -56,7 +56,7 @@ class DocumentBackupActivity : BaseActivity() {
 
                 isSeledtall = true
             } else {
-                launch?.cancel()
+                backupJob?.cancel()
                 finish()
             }
         }
@@ -115,10 +115,10 @@ class DocumentBackupActivity : BaseActivity() {
         binding.btnBackup.isClickable = false
         binding.btnBackup.text = getString(R.string.backuping)
         val selects = HashMap(documentBackupAdapter.selects)
-        launch = GlobalScope.launch(Dispatchers.IO) {
-            for (v in selects) {
+        backupJob = GlobalScope.launch(Dispatchers.IO) {
+            for (entry in selects) {
 
-                val file = File(v.value.path)
+                val file = File(entry.value.path)
                 Log.d("Tag", file.absolutePath)
                 var newPath = CommonUtil.getDir(
                     this@DocumentBackupActivity,
@@ -183,7 +183,7 @@ class DocumentBackupActivity : BaseActivity() {
 
             isSeledtall = true
         } else {
-            launch?.cancel()
+            backupJob?.cancel()
             finish()
         }
     }

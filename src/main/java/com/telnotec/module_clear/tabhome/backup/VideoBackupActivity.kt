@@ -30,7 +30,7 @@ class VideoBackupActivity : BaseActivity() {
     private var isSeledtall = true
     lateinit var videoBackupAdapter: VideoBackupAdapter
     private lateinit var videoBackupViewModel: VideoBackupViewModel
-    private var launch: Job? = null
+    private var backupJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,7 +50,7 @@ class VideoBackupActivity : BaseActivity() {
                 binding.toolbarSubmit.visibility = View.INVISIBLE
                 isSeledtall = true
             } else {
-                launch?.cancel()
+                backupJob?.cancel()
                 finish()
             }
 
@@ -82,10 +82,10 @@ class VideoBackupActivity : BaseActivity() {
                 filePath = VideoUtil.getCachDir(this)
             }
             //跳转到展示文件列表页面
-            val intent2 = Intent(this, ShowDataActivity::class.java)
-            intent2.putExtra("key_file", "$filePath/videobackup")
-            intent2.putExtra("KEY_FILE_TYPE", 1)
-            startActivity(intent2)
+            val intent = Intent(this, ShowDataActivity::class.java)
+            intent.putExtra("key_file", "$filePath/videobackup")
+            intent.putExtra("KEY_FILE_TYPE", 1)
+            startActivity(intent)
         }
         binding.btnBackup.setOnClickListener {
             backup()
@@ -101,22 +101,21 @@ class VideoBackupActivity : BaseActivity() {
         binding.btnBackup.isClickable = false
         binding.btnBackup.text = getString(R.string.backuping)
         val selects = HashMap(videoBackupAdapter.selects)
-        launch = GlobalScope.launch(Dispatchers.IO) {
-            var str: File
+        backupJob = GlobalScope.launch(Dispatchers.IO) {
             selects.forEach {
-                str = File(it.value.path)
-                Log.d("tag", str.absolutePath)
+                val file = File(it.value.path)
+                Log.d("tag", file.absolutePath)
                 var filePath = CommonUtil.getDir(this@VideoBackupActivity, "com.gs.handphonecleaner")
                 if (filePath.isEmpty()) {
                     filePath = VideoUtil.getCachDir(this@VideoBackupActivity)
                 }
-                val file2 = File("$filePath/videobackup")
-                if (!file2.exists()) {
-                    file2.mkdirs()
+                val backupDir = File("$filePath/videobackup")
+                if (!backupDir.exists()) {
+                    backupDir.mkdirs()
                 }
-                Log.d("tag", "btnBackup->${file2.absolutePath}")
+                Log.d("tag", "btnBackup->${backupDir.absolutePath}")
 
-                MediaUtils.copyFileToNewPath(str.absolutePath, file2.absolutePath + "/" + str.name)
+                MediaUtils.copyFileToNewPath(file.absolutePath, backupDir.absolutePath + "/" + file.name)
             }
             launch(Dispatchers.Main) {
                 binding.btnBackup.text = getString(R.string.one_key_backup)
@@ -161,7 +160,7 @@ class VideoBackupActivity : BaseActivity() {
             binding.swiperefresh.isEnabled = true
             isSeledtall = true
         } else {
-            launch?.cancel()
+            backupJob?.cancel()
             finish()
         }
     }
