@@ -29,8 +29,8 @@ class DocumentBackup2Adapter(documentBackupActivity: BaseActivity, private val v
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val documentBean = value[position]
-        holder.item.tvName.text = documentBean.name
+        val file = value[position]
+        holder.item.tvName.text = file.name
         holder.item.ivSelct.isSelected = selects.containsKey(position)
         holder.itemView.setOnLongClickListener {
             videoContext.get()!!.onLongClick()
@@ -40,7 +40,7 @@ class DocumentBackup2Adapter(documentBackupActivity: BaseActivity, private val v
             if (selects.containsKey(position)) {
                 selects.remove(position)
             } else {
-                selects.put(position, documentBean)
+                selects.put(position, file)
             }
             videoContext.get()!!.onClick(selects.size)
             notifyItemChanged(position)

@@ -22,8 +22,8 @@ class DocumentBackupAdapter(documentBackupActivity: BaseActivity) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val demaBean = value[position]
-        holder.item.tvName.text = File(demaBean.path).name
+        val documentBean = value[position]
+        holder.item.tvName.text = File(documentBean.path).name
         holder.item.ivSelct.isSelected = selects.containsKey(position)
         holder.itemView.setOnLongClickListener {
             videoContext.get()!!.onLongClick()
@@ -33,7 +33,7 @@ class DocumentBackupAdapter(documentBackupActivity: BaseActivity) :
             if (selects.containsKey(position)) {
                 selects.remove(position)
             } else {
-                selects[position] = demaBean
+                selects[position] = documentBean
             }
             videoContext.get()!!.onClick(selects.size)
             notifyItemChanged(position)

@@ -77,8 +77,8 @@ class ShowData2Activity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 100 && resultCode == RESULT_OK) {
-            data?.let { i ->
-                i.data?.let { uri ->
+            data?.let { resultData ->
+                resultData.data?.let { uri ->
                     val fileFromUri = MediaUtils.getFileFromUri(uri, this)
                     // Copy the picked file into the backup directory in the background
                     GlobalScope.launch(Dispatchers.IO) {

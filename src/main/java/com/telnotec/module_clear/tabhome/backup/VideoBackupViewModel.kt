@@ -15,10 +15,10 @@ class VideoBackupViewModel:ViewModel() {
     private val _videoInfos = MutableLiveData<ArrayList<VideoBean>>()
     val videoInfos: LiveData<ArrayList<VideoBean>> = _videoInfos
 
-    fun loadVideoByNum(context: Context, picNum: Int) {
-        val mContext = WeakReference(context)
+    fun loadVideoByNum(context: Context, videoNum: Int) {
+        val weakReference = WeakReference(context)
         GlobalScope.launch(Dispatchers.IO) {
-            val videoInfo: ArrayList<VideoBean> = MediaUtils.getVideoInfo(mContext.get()!!, picNum)
+            val videoInfo: ArrayList<VideoBean> = MediaUtils.getVideoInfo(weakReference.get()!!, videoNum)
             launch(Dispatchers.Main) {
                 _videoInfos.value = videoInfo
             }

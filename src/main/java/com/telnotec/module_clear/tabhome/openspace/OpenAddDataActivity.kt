@@ -101,9 +101,9 @@ class OpenAddDataActivity : BaseActivity() {
         val parentPath = intent.getStringExtra("key_file")
         type = intent.getIntExtra("KEY_FILE_TYPE", 0)
         val parent = File(parentPath!!)
-        val extra = parent.listFiles()
-        if (extra != null && extra.isNotEmpty())
-            files.addAll(extra)
+        val listFiles = parent.listFiles()
+        if (listFiles != null && listFiles.isNotEmpty())
+            files.addAll(listFiles)
         return parent;
     }
 

@@ -26,13 +26,13 @@ class OpenPicAdapter(pictureManagerActivity: BaseActivity, private val value: Ar
     inner class ViewHolder(val item: ItemPictureManagerBinding) : RecyclerView.ViewHolder(item.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewHolder =
+        val binding =
             ItemPictureManagerBinding.inflate(
                 pictureManager.get()!!.layoutInflater,
                 parent,
                 false
             )
-        return ViewHolder(viewHolder)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -21,9 +21,9 @@ class OpenSpaceViewModel: ViewModel() {
     val videoDirs: LiveData<ArrayList<File>> = _videoDirs
 
     fun loadPicDir(context: Context) {
-        val wf = WeakReference(context)
+        val weakReference = WeakReference(context)
         GlobalScope.launch(Dispatchers.IO) {
-            val dir = CommonUtil.getDir(wf.get()!!, "open_space/PICTURE")
+            val dir = CommonUtil.getDir(weakReference.get()!!, "open_space/PICTURE")
             val dirs = MediaUtils.getDirs(File(dir))
             launch(Dispatchers.Main) {
                 _picDirs.value = dirs
@@ -32,9 +32,9 @@ class OpenSpaceViewModel: ViewModel() {
     }
 
     fun loadVideoDir(context: Context) {
-        val wf = WeakReference(context)
+        val weakReference = WeakReference(context)
         GlobalScope.launch(Dispatchers.IO) {
-            val dir = CommonUtil.getDir(wf.get()!!, "open_space/VIDEO")
+            val dir = CommonUtil.getDir(weakReference.get()!!, "open_space/VIDEO")
             val dirs = MediaUtils.getDirs(File(dir))
             launch(Dispatchers.Main) {
                 _videoDirs.value = dirs

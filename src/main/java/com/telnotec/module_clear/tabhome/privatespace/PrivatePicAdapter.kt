@@ -57,7 +57,7 @@ class PrivatePicAdapter(
             dialog.show(pictureManager.get()!!.supportFragmentManager, "tip_dialog")
             dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                 override fun onRight(deleteDialog: TipTextComfirmDialog?, path: String?) {
-                    selects.forEach { s, f -> if (f.delete()) value.remove(f) }
+                    selects.forEach { _, file -> if (file.delete()) value.remove(file) }
                     selects.clear()
                     notifyDataSetChanged()
                 }
