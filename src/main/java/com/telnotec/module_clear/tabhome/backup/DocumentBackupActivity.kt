@@ -1,6 +1,7 @@
 package com.telnotec.module_clear.tabhome.backup
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -35,7 +36,7 @@ class DocumentBackupActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         StatusBarUtil.setDarkMode(this)
-        StatusBarUtil.setColor(this, 0, 0)
+        StatusBarUtil.setColor(this, Color.TRANSPARENT, 0)
 
         documentBackupViewModel =
             ViewModelProviders.of(this).get(DocumentBackupViewModel::class.java)

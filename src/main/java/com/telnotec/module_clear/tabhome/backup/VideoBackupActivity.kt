@@ -1,6 +1,7 @@
 package com.telnotec.module_clear.tabhome.backup
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -36,7 +37,7 @@ class VideoBackupActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         //设置沉浸状态栏
         StatusBarUtil.setDarkMode(this)
-        StatusBarUtil.setColor(this, 0, 0)
+        StatusBarUtil.setColor(this, Color.TRANSPARENT, 0)
         videoBackupViewModel = ViewModelProviders.of(this).get(VideoBackupViewModel::class.java)
         videoBackupViewModel.loadVideoByNum(this, 50)
         binding = ActivityVideoBackupBinding.inflate(layoutInflater)
