@@ -16,12 +16,7 @@ class OpenPicAdapter(pictureManagerActivity: BaseActivity, private val value: Ar
 
     private val pictureManager: WeakReference<BaseActivity> =
         WeakReference(pictureManagerActivity)
-    private val selects: HashMap<Int, File>
-
-
-    init {
-        selects = HashMap()
-    }
+    private val selects = HashMap<Int, File>()
 
     inner class ViewHolder(val item: ItemPictureManagerBinding) : RecyclerView.ViewHolder(item.root)
 
