@@ -1,10 +1,10 @@
 package com.telnotec.module_clear.tabhome.backup
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnotec.module_clear.R
@@ -28,7 +28,7 @@ class DocumentBackupActivity : BaseActivity() {
 
     private lateinit var documentBackupViewModel: DocumentBackupViewModel
 
-    private var launch: Job? = null
+    private var backupJob: Job? = null
 
     private var isSeledtall = true
 
@@ -36,7 +36,7 @@ class DocumentBackupActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         StatusBarUtil.setDarkMode(this)
-        StatusBarUtil.setColor(this, 0, 0)
+        StatusBarUtil.setColor(this, Color.TRANSPARENT, 0)
 
         documentBackupViewModel =
             ViewModelProviders.of(this).get(DocumentBackupViewModel::class.java)
@@ -57,7 +57,7 @@ class DocumentBackupActivity : BaseActivity() {
 
                 isSeledtall = true
             } else {
-                launch?.cancel()
+                backupJob?.cancel()
                 finish()
             }
         }
@@ -69,10 +69,10 @@ class DocumentBackupActivity : BaseActivity() {
 
         binding.rclPicture.layoutManager = LinearLayoutManager(this)
 
-        documentBackupViewModel.documentInfo.observe(this, Observer {
+        documentBackupViewModel.documentInfo.observe(this) {
             binding.swiperefresh.isRefreshing = false
             documentBackupAdapter.setValue(it)
-        })
+        }
 
         binding.toolbarSubmit.setOnClickListener {
             documentBackupAdapter.selectEvent(isSeledtall)
@@ -94,9 +94,7 @@ class DocumentBackupActivity : BaseActivity() {
                 cacheDir = VideoUtil.getCachDir(this)
             }
 
-            val activity: DocumentBackupActivity = this
-
-            val intent = Intent(activity, ShowData2Activity::class.java)
+            val intent = Intent(this, ShowData2Activity::class.java)
             intent.putExtra("key_file", cacheDir + "/documentbackup")
             intent.putExtra("KEY_FILE_TYPE", 0)
             startActivity(intent)
@@ -118,10 +116,10 @@ class DocumentBackupActivity : BaseActivity() {
         binding.btnBackup.isClickable = false
         binding.btnBackup.text = getString(R.string.backuping)
         val selects = HashMap(documentBackupAdapter.selects)
-        launch = GlobalScope.launch(Dispatchers.IO) {
-            for (v in selects) {
+        backupJob = GlobalScope.launch(Dispatchers.IO) {
+            for (entry in selects) {
 
-                val file = File(v.value.path)
+                val file = File(entry.value.path)
                 Log.d("Tag", file.absolutePath)
                 var newPath = CommonUtil.getDir(
                     this@DocumentBackupActivity,
@@ -186,7 +184,7 @@ class DocumentBackupActivity : BaseActivity() {
 
             isSeledtall = true
         } else {
-            launch?.cancel()
+            backupJob?.cancel()
             finish()
         }
     }

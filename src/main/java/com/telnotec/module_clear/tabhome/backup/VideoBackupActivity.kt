@@ -1,6 +1,7 @@
 package com.telnotec.module_clear.tabhome.backup
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -12,7 +13,6 @@ import com.telnotec.module_clear.R
 import com.telnotec.module_clear.databinding.ActivityVideoBackupBinding
 import com.telnotec.module_clear.tabhome.BaseActivity
 import com.telnotec.module_clear.tabhome.media.MediaUtils
-import com.telnotec.module_clear.tabhome.media.VideoBean
 import com.telnotec.module_clear.utils.CommonUtil
 import com.telnotec.module_clear.utils.StatusBarUtil
 import com.telnotec.module_clear.utils.ToastUtil
@@ -31,28 +31,27 @@ class VideoBackupActivity : BaseActivity() {
     private var isSeledtall = true
     lateinit var videoBackupAdapter: VideoBackupAdapter
     private lateinit var videoBackupViewModel: VideoBackupViewModel
-    private var launch: Job? = null
+    private var backupJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //设置沉浸状态栏
         StatusBarUtil.setDarkMode(this)
-        StatusBarUtil.setColor(this, 0, 0)
+        StatusBarUtil.setColor(this, Color.TRANSPARENT, 0)
         videoBackupViewModel = ViewModelProviders.of(this).get(VideoBackupViewModel::class.java)
         videoBackupViewModel.loadVideoByNum(this, 50)
         binding = ActivityVideoBackupBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.swiperefresh.isRefreshing = true
         videoBackupAdapter = VideoBackupAdapter(this)
-        val rclPicture = binding.rclPicture
-        rclPicture.adapter = videoBackupAdapter
+        binding.rclPicture.adapter = videoBackupAdapter
         binding.toolbarBack.setOnClickListener {
             if (binding.toolbarSubmit.visibility == View.VISIBLE) {
                 binding.swiperefresh.isEnabled = true
                 binding.toolbarSubmit.visibility = View.INVISIBLE
                 isSeledtall = true
             } else {
-                launch?.cancel()
+                backupJob?.cancel()
                 finish()
             }
 
@@ -78,16 +77,16 @@ class VideoBackupActivity : BaseActivity() {
         }
         binding.btnMyBackup.setOnClickListener {
             //读取存储路径
-            var filePath: String? = CommonUtil.getDir(this, "com.gs.handphonecleaner")
+            var filePath = CommonUtil.getDir(this, "com.gs.handphonecleaner")
             //为空时使用缓存目录
-            if (filePath!!.isEmpty()) {
+            if (filePath.isEmpty()) {
                 filePath = VideoUtil.getCachDir(this)
             }
             //跳转到展示文件列表页面
-            val intent2 = Intent(this, ShowDataActivity::class.java)
-            intent2.putExtra("key_file", "$filePath/videobackup")
-            intent2.putExtra("KEY_FILE_TYPE", 1)
-            startActivity(intent2)
+            val intent = Intent(this, ShowDataActivity::class.java)
+            intent.putExtra("key_file", "$filePath/videobackup")
+            intent.putExtra("KEY_FILE_TYPE", 1)
+            startActivity(intent)
         }
         binding.btnBackup.setOnClickListener {
             backup()
@@ -103,22 +102,21 @@ class VideoBackupActivity : BaseActivity() {
         binding.btnBackup.isClickable = false
         binding.btnBackup.text = getString(R.string.backuping)
         val selects = HashMap(videoBackupAdapter.selects)
-        launch = GlobalScope.launch(Dispatchers.IO) {
-            var str: File
+        backupJob = GlobalScope.launch(Dispatchers.IO) {
             selects.forEach {
-                str = File((it.value as VideoBean).path)
-                Log.d("tag", str.absolutePath)
-                var filePath: String? = CommonUtil.getDir(this@VideoBackupActivity, "com.gs.handphonecleaner")
-                if (filePath?.isEmpty()!!) {
+                val file = File(it.value.path)
+                Log.d("tag", file.absolutePath)
+                var filePath = CommonUtil.getDir(this@VideoBackupActivity, "com.gs.handphonecleaner")
+                if (filePath.isEmpty()) {
                     filePath = VideoUtil.getCachDir(this@VideoBackupActivity)
                 }
-                val file2 = File("$filePath/videobackup")
-                if (!file2.exists()) {
-                    file2.mkdirs()
+                val backupDir = File("$filePath/videobackup")
+                if (!backupDir.exists()) {
+                    backupDir.mkdirs()
                 }
-                Log.d("tag", "btnBackup->${file2.absolutePath}")
+                Log.d("tag", "btnBackup->${backupDir.absolutePath}")
 
-                MediaUtils.copyFileToNewPath(str.absolutePath, file2.absolutePath + "/" + str.name)
+                MediaUtils.copyFileToNewPath(file.absolutePath, backupDir.absolutePath + "/" + file.name)
             }
             launch(Dispatchers.Main) {
                 binding.btnBackup.text = getString(R.string.one_key_backup)
@@ -163,7 +161,7 @@ class VideoBackupActivity : BaseActivity() {
             binding.swiperefresh.isEnabled = true
             isSeledtall = true
         } else {
-            launch?.cancel()
+            backupJob?.cancel()
             finish()
         }
     }

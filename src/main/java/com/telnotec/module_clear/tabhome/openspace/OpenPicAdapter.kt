@@ -16,27 +16,22 @@ class OpenPicAdapter(pictureManagerActivity: BaseActivity, private val value: Ar
 
     private val pictureManager: WeakReference<BaseActivity> =
         WeakReference(pictureManagerActivity)
-    private val selects: HashMap<Int, File>
+    private val selects = HashMap<Int, File>()
 
-
-    init {
-        selects = HashMap()
-    }
-
-    inner class ViewHolder(val item: ItemPictureManagerBinding) : RecyclerView.ViewHolder(item!!.root)
+    inner class ViewHolder(val item: ItemPictureManagerBinding) : RecyclerView.ViewHolder(item.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val viewHolder =
+        val binding =
             ItemPictureManagerBinding.inflate(
                 pictureManager.get()!!.layoutInflater,
                 parent,
                 false
             )
-        return ViewHolder(viewHolder)
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val mConvertView = holder.item!!
+        val mConvertView = holder.item
         val picPath: File = value[position]
         val requestOptions = RequestOptions.bitmapTransform(
             RoundedCorners(
@@ -44,8 +39,8 @@ class OpenPicAdapter(pictureManagerActivity: BaseActivity, private val value: Ar
             )
         )
         Glide.with(pictureManager.get()!!).load(picPath).apply(requestOptions)
-            .into(mConvertView.ivPic!!)
-        mConvertView.ivSelct!!.isSelected = selects.containsKey(position)
+            .into(mConvertView.ivPic)
+        mConvertView.ivSelct.isSelected = selects.containsKey(position)
 
         //点击事件
         holder.itemView.setOnLongClickListener {

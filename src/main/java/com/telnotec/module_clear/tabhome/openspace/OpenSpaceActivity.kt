@@ -28,7 +28,7 @@ class OpenSpaceActivity : AppCompatActivity() {
         setContentView(binding.root)
         binding.apply {
             toolbarBack.setOnClickListener { finish() }
-            toolbarTitle.setText("公开相册")
+            toolbarTitle.text = "公开相册"
             rclPrivateSpace.layoutManager = LinearLayoutManager(this@OpenSpaceActivity)
             dirsAdapter = OpenDirsAdapter(this@OpenSpaceActivity)
             rclPrivateSpace.adapter = dirsAdapter
@@ -82,7 +82,7 @@ class OpenSpaceActivity : AppCompatActivity() {
                 getString(R.string.input_dir_name),
                 null,
                 null,
-                1
+                TipTextComfirmDialog.Type.TYPE_EDITEXT
             )
         dialog.show(supportFragmentManager, "tip_dialog")
         dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
@@ -95,9 +95,9 @@ class OpenSpaceActivity : AppCompatActivity() {
                     file.mkdirs()
                     if (!file.isDirectory || dirsAdapter.value.contains(file)) return
                     if (binding.btnPic.isChecked) {
-                        (privateSpaceViewModel.picDirs.value as ArrayList<File>?)?.add(file)
+                        privateSpaceViewModel.picDirs.value?.add(file)
                     } else {
-                        (privateSpaceViewModel.videoDirs.value as ArrayList<File>?)?.add(file)
+                        privateSpaceViewModel.videoDirs.value?.add(file)
                     }
                     dirsAdapter.addValue(file)
                 }

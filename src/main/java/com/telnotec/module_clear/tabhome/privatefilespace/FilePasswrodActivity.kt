@@ -33,9 +33,9 @@ class FilePasswrodActivity : AppCompatActivity() {
         passWord = SharedPreferencesUtil.getInstance(applicationContext).getString("key_password", "")
         val binding = ActivityPasswordFileBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.toolbarBack.setOnClickListener(View.OnClickListener {
+        binding.toolbarBack.setOnClickListener {
             finish()
-        })
+        }
         if (TextUtils.isEmpty(passWord)) {
             binding.toolbarSubmit.visibility = View.GONE
             binding.tvTitle.text=getString(R.string.create_password)
@@ -47,14 +47,14 @@ class FilePasswrodActivity : AppCompatActivity() {
             binding.tvTitle.text=getString(R.string.enter_password)
             binding.tvTitleEn.text=getString(R.string.enter_password_en)
         }
-        binding.toolbarSubmit.setOnClickListener(View.OnClickListener {
+        binding.toolbarSubmit.setOnClickListener {
             val passWordTip = SharedPreferencesUtil.getInstance(applicationContext).getString("key_password_tip", "")
             if (TextUtils.isEmpty(passWordTip)) {
-                val dialog = TipTextComfirmDialog.newInstance(getString(R.string.input_password_tip), getString(R.string.exit), null, 1)
+                val dialog = TipTextComfirmDialog.newInstance(getString(R.string.input_password_tip), getString(R.string.exit), null, TipTextComfirmDialog.Type.TYPE_EDITEXT)
                 dialog.show(supportFragmentManager, "tip_dialog")
                 dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                     override fun oncacel(deleteDialog: TipTextComfirmDialog?) {
-                        this@FilePasswrodActivity.finish()
+                        finish()
                     }
 
                     override fun onRight(deleteDialog: TipTextComfirmDialog?, path: String?) {
@@ -66,7 +66,7 @@ class FilePasswrodActivity : AppCompatActivity() {
                     }
                 })
             } else {
-                val dialog = TipTextComfirmDialog.newInstance(getString(R.string.password_tip, passWordTip), getString(R.string.exit), null, 0)
+                val dialog = TipTextComfirmDialog.newInstance(getString(R.string.password_tip, passWordTip), getString(R.string.exit), null, TipTextComfirmDialog.Type.TYPE_TEXT)
                 dialog.show(supportFragmentManager, "tip_dialog")
                 dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                     override fun oncacel(deleteDialog: TipTextComfirmDialog?) {
@@ -78,7 +78,7 @@ class FilePasswrodActivity : AppCompatActivity() {
                     }
                 })
             }
-        })
+        }
         binding.numberView.setNumSelectListener(object : FileNumberView.OnNumSelectListener {
             override fun onNumSelect(integers: List<Int>) {
                 var stringPas = StringBuilder()
@@ -111,11 +111,11 @@ class FilePasswrodActivity : AppCompatActivity() {
             } else {
                 inputNum = 0
                 passWord2 = ""
-                val dialog = TipTextComfirmDialog.newInstance(getString(R.string.pass_err), getString(R.string.exit), getString(R.string.known), 0)
+                val dialog = TipTextComfirmDialog.newInstance(getString(R.string.pass_err), getString(R.string.exit), getString(R.string.known), TipTextComfirmDialog.Type.TYPE_TEXT)
                 dialog.show(supportFragmentManager, "tip_dialog")
                 dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                     override fun oncacel(deleteDialog: TipTextComfirmDialog?) {
-                        this@FilePasswrodActivity.finish()
+                        finish()
                     }
                     override fun onRight(deleteDialog: TipTextComfirmDialog?, path: String?) {
                     }
@@ -131,11 +131,11 @@ class FilePasswrodActivity : AppCompatActivity() {
             startActivity(intent)
             finish()
         } else {
-            val dialog = TipTextComfirmDialog.newInstance(getString(R.string.pass_error), getString(R.string.exit), getString(R.string.known), 0)
+            val dialog = TipTextComfirmDialog.newInstance(getString(R.string.pass_error), getString(R.string.exit), getString(R.string.known), TipTextComfirmDialog.Type.TYPE_TEXT)
             dialog.show(supportFragmentManager, "tip_dialog")
             dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                 override fun oncacel(deleteDialog: TipTextComfirmDialog?) {
-                    this@FilePasswrodActivity.finish()
+                    finish()
                 }
 
                 override fun onRight(deleteDialog: TipTextComfirmDialog?, path: String?) {

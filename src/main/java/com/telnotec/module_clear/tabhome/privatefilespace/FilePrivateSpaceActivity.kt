@@ -2,9 +2,7 @@ package com.telnotec.module_clear.tabhome.privatefilespace
 
 import android.os.Bundle
 import android.text.TextUtils
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telnotec.module_clear.R
@@ -26,21 +24,19 @@ class FilePrivateSpaceActivity : AppCompatActivity() {
 
         binding = ActivityPriviteSpaceFileBinding.inflate(layoutInflater)
 
-        setContentView(binding.getRoot())
+        setContentView(binding.root)
 
-        binding.toolbarBack.setOnClickListener { v: View? -> finish() }
-        binding.toolbarTitle.setText("加密文件库")
-        binding.rclPrivateSpace.setLayoutManager(LinearLayoutManager(this))
+        binding.toolbarBack.setOnClickListener { finish() }
+        binding.toolbarTitle.text = "加密文件库"
+        binding.rclPrivateSpace.layoutManager = LinearLayoutManager(this)
         dirsAdapter = FileDirsAdapter(this)
-        binding.rclPrivateSpace.setAdapter(dirsAdapter)
+        binding.rclPrivateSpace.adapter = dirsAdapter
 
-        privateSpaceViewModel.fileDirs.observe(this,object : Observer<ArrayList<File>>{
-            override fun onChanged(t: ArrayList<File>) {
-                if (!t.isEmpty()){
-                    dirsAdapter.setValue(t,1)
-                }
+        privateSpaceViewModel.fileDirs.observe(this) {
+            if (!it.isEmpty()){
+                dirsAdapter.setValue(it,1)
             }
-        })
+        }
 
         binding.fbAdd.setOnClickListener {
             addDir(binding)
@@ -51,18 +47,16 @@ class FilePrivateSpaceActivity : AppCompatActivity() {
     override fun onRestart() {
         super.onRestart()
         privateSpaceViewModel.loadFileDir(this)
-        privateSpaceViewModel.fileDirs.observe(this,object : Observer<ArrayList<File>>{
-            override fun onChanged(t: ArrayList<File>) {
-                if (!t.isEmpty()){
-                    dirsAdapter.setValue(t,1)
-                }
+        privateSpaceViewModel.fileDirs.observe(this) {
+            if (!it.isEmpty()){
+                dirsAdapter.setValue(it,1)
             }
-        })
+        }
     }
     private fun addDir(
         binding: ActivityPriviteSpaceFileBinding
     ) {
-        var deleteDialog = TipTextComfirmDialog.newInstance(getString(R.string.input_dir_name),null,null,1)
+        var deleteDialog = TipTextComfirmDialog.newInstance(getString(R.string.input_dir_name),null,null,TipTextComfirmDialog.Type.TYPE_EDITEXT)
         deleteDialog.show(supportFragmentManager, "tip_dialog")
         deleteDialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr{
             override fun onRight(dalog: TipTextComfirmDialog, path: String) {

@@ -30,7 +30,7 @@ class PrivateSpaceActivity : AppCompatActivity() {
             dirsAdapter = DirsAdapter(this@PrivateSpaceActivity)
             rclPrivateSpace.adapter =dirsAdapter
             privateSpaceViewModel.picDirs.observe(this@PrivateSpaceActivity,{
-                if (!it!!.isEmpty() && btnPic.isChecked){
+                if (!it.isEmpty() && btnPic.isChecked){
                     dirsAdapter.setValue(it,0)
                 }
             })
@@ -64,17 +64,17 @@ class PrivateSpaceActivity : AppCompatActivity() {
         if (binding.btnPic.isChecked){
             privateSpaceViewModel.picDirs.observe(
                 this,
-                { if (!it!!.isEmpty()) dirsAdapter.setValue(it, 0) })
+                { if (!it.isEmpty()) dirsAdapter.setValue(it, 0) })
         }else{
             privateSpaceViewModel.videoDirs.observe(
                 this,
-                { if (!it!!.isEmpty()) dirsAdapter.setValue(it, 1) })
+                { if (!it.isEmpty()) dirsAdapter.setValue(it, 1) })
         }
 
     }
 
     private fun addDir(binding: ActivityPriviteSpaceBinding) {
-        val tipDirsDialog = TipTextComfirmDialog.newInstance(getString(R.string.input_dir_name),null,null,1)
+        val tipDirsDialog = TipTextComfirmDialog.newInstance(getString(R.string.input_dir_name),null,null,TipTextComfirmDialog.Type.TYPE_EDITEXT)
         tipDirsDialog.show(supportFragmentManager,"tip_dialog")
         tipDirsDialog.setOnclcikListenr(object :TipTextComfirmDialog.OnclcikListenr{
             override fun onRight(deleteDialog: TipTextComfirmDialog?, path: String?) {
