@@ -49,17 +49,22 @@ class AddressBookViewModel : ViewModel() {
 
 
     // 重复联系人
-    internal val _repeatContacts = MutableLiveData<ArrayList<ArrayList<HpContactEntity>>>()
+    private val _repeatContacts = MutableLiveData<ArrayList<ArrayList<HpContactEntity>>>()
     val repeatContacts: LiveData<ArrayList<ArrayList<HpContactEntity>>> = _repeatContacts
     fun updateRepeatContacts(context: Context) {
         if (launch == null) {
             updateAllContacts(context)
         }
         launch?.invokeOnCompletion {
-            GlobalScope.launch(
-                Dispatchers.IO,
-                block = AddressBookViewModelUpdateRepeatContactsClosure1x1(this@AddressBookViewModel)
-            )
+            GlobalScope.launch(Dispatchers.IO) {
+                val allContacts = allContacts.value!!
+                val repeatList = ContactUtils.getRepeatContacts(allContacts)
+                // Hand the result back to the main thread
+                launch(Dispatchers.Main) {
+                    _repeatContacts.value = repeatList
+                    updateShowEmpty()
+                }
+            }
         }
     }
 
