@@ -20,20 +20,19 @@ class EditorContactActivity : AppCompatActivity() {
         addressBookViewModel =
             ViewModelProviders.of(this).get((AddressBookViewModel::class.java))
         addressBookViewModel.updateImperfectContacts(this)
-        val acBinding = ActivityContacsBinding.inflate(layoutInflater)
-        setContentView(acBinding.root)
+        binding = ActivityContacsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         adapter = EditorContactAdapter(this)
-        acBinding.rclContacts.adapter = adapter
-        acBinding.toolbarBack.setOnClickListener {
+        binding.rclContacts.adapter = adapter
+        binding.toolbarBack.setOnClickListener {
             finish()
         }
-        acBinding.toolbarTitle.text = getString(R.string.tv_lost3)
-        acBinding.rclContacts.layoutManager = LinearLayoutManager(this)
+        binding.toolbarTitle.text = getString(R.string.tv_lost3)
+        binding.rclContacts.layoutManager = LinearLayoutManager(this)
 
         addressBookViewModel.imperfectContacts.observe(this) { it: ArrayList<HpContactEntity> ->
             adapter.value = it
         }
-        binding = acBinding
     }
 
     override fun onRestart() {

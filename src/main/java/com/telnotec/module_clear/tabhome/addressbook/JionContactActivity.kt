@@ -26,8 +26,7 @@ class JionContactActivity : AppCompatActivity() {
         binding.toolbarBack.setOnClickListener { finish() }
         binding.toolbarTitle.text = getString(R.string.tv_repeat1)
         binding.rclContacts.layoutManager = LinearLayoutManager(this)
-        val repeatContacts = addressBookViewModel.repeatContacts
-        repeatContacts.observe(this) {
+        addressBookViewModel.repeatContacts.observe(this) {
             if (it.isNotEmpty()) {
                 adapter.setValue(it)
             }

@@ -706,8 +706,7 @@ object MediaUtils {
     fun getFileFromUri(uri: Uri, context: Context): File {
         return when (uri.scheme) {
             ContentResolver.SCHEME_FILE -> {
-                val path = uri.path!!
-                File(path)
+                File(uri.path!!)
             }
             ContentResolver.SCHEME_CONTENT -> {
                 getFileFromContentUri(uri, context)

@@ -25,8 +25,7 @@ class PictureManagerActivity : AppCompatActivity() {
             ViewModelProviders.of(this).get(PictureManagerViewModel::class.java)
         pictureManagerViewModel.loadPicByNum(this, 50)
         binding = ActivityPictureManagerBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         binding.swiperefresh.isRefreshing = true
         pictureManagerAdapter = PictureManagerAdapter(this)
         binding.rclPicture.adapter = pictureManagerAdapter
