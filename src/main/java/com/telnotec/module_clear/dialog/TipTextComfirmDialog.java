@@ -51,7 +51,7 @@ public class TipTextComfirmDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(DialogFragment.STYLE_NO_TITLE, (android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth));
+        setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_DeviceDefault_Light_Dialog_MinWidth);
     }
 
     @Override

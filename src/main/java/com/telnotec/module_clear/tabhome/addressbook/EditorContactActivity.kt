@@ -18,7 +18,7 @@ class EditorContactActivity : AppCompatActivity() {
         StatusBarUtil.setDarkMode(this)
         StatusBarUtil.setColor(this, 0, 0)
         addressBookViewModel =
-            ViewModelProviders.of(this).get((AddressBookViewModel::class.java))
+            ViewModelProviders.of(this).get(AddressBookViewModel::class.java)
         addressBookViewModel.updateImperfectContacts(this)
         binding = ActivityContacsBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -30,7 +30,7 @@ class EditorContactActivity : AppCompatActivity() {
         binding.toolbarTitle.text = getString(R.string.tv_lost3)
         binding.rclContacts.layoutManager = LinearLayoutManager(this)
 
-        addressBookViewModel.imperfectContacts.observe(this) { it: ArrayList<HpContactEntity> ->
+        addressBookViewModel.imperfectContacts.observe(this) {
             adapter.value = it
         }
     }

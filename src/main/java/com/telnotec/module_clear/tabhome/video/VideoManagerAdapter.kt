@@ -64,12 +64,12 @@ class VideoManagerAdapter(pictureManagerActivity: VideoManagerActivity) : Recycl
 
     fun delete() {
         if (selects.size > 0) {
-            var tipdialog = TipTextComfirmDialog()
-            tipdialog!!.show(
+            val tipdialog = TipTextComfirmDialog()
+            tipdialog.show(
                 pictureManager.get()!!.supportFragmentManager,
                 "tip_dialog"
             )
-            tipdialog!!.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
+            tipdialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
                 override fun onRight(deleteDialog: TipTextComfirmDialog?, path: String?) {
                     for (entry in selects.entries) {
                         if (MediaUtils.deleteVideoData(pictureManager.get()!!, entry.value.id)) {
