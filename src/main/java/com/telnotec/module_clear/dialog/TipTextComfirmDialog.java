@@ -95,7 +95,7 @@ public class TipTextComfirmDialog extends DialogFragment {
         if (args != null) {
             mAnInt = args.getInt(TYPE);
             mTitle = args.getString(TIPDIALOG_TITLE);
-            if (mAnInt == 0) {
+            if (mAnInt == Type.TYPE_TEXT) {
                 mTvMsg.setText(args.getString(TIPDIALOG_TITLE));
             } else {
                 mTvMsg.setVisibility(View.GONE);
@@ -127,7 +127,7 @@ public class TipTextComfirmDialog extends DialogFragment {
 
         mBtnRight.setOnClickListener(v -> {
             if (mOnclcikListenr != null) {
-                if (mAnInt == 0) {
+                if (mAnInt == Type.TYPE_TEXT) {
                 mOnclcikListenr.onRight(this,mTitle);
                 }else {
                     String string = mTvEdt.getText().toString();

@@ -1,6 +1,7 @@
 package com.telnotec.module_clear.tabhome.addressbook
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
@@ -17,7 +18,7 @@ class AddressBookActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setDarkMode(this)
-        StatusBarUtil.setColor(this, 0, 0)
+        StatusBarUtil.setColor(this, Color.TRANSPARENT, 0)
         addressBookViewModel = ViewModelProviders.of(this).get(AddressBookViewModel::class.java)
         addressBookViewModel.loadData(this)
         val binding = ActivityAddressBookBinding.inflate(layoutInflater)

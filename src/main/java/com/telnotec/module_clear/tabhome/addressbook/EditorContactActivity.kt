@@ -1,5 +1,6 @@
 package com.telnotec.module_clear.tabhome.addressbook
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
@@ -16,7 +17,7 @@ class EditorContactActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setDarkMode(this)
-        StatusBarUtil.setColor(this, 0, 0)
+        StatusBarUtil.setColor(this, Color.TRANSPARENT, 0)
         addressBookViewModel =
             ViewModelProviders.of(this).get(AddressBookViewModel::class.java)
         addressBookViewModel.updateImperfectContacts(this)

@@ -1,5 +1,6 @@
 package com.telnotec.module_clear.tabhome.video
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -18,7 +19,7 @@ class VideoManagerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setDarkMode(this)
-        StatusBarUtil.setColor(this, 0, 0)
+        StatusBarUtil.setColor(this, Color.TRANSPARENT, 0)
         pictureManagerViewModel = ViewModelProviders.of(this).get(VideoManagerViewModel::class.java)
         pictureManagerViewModel.loadPicByNum(this, 50)
 
