@@ -32,7 +32,7 @@ public class TipTextComfirmDialog extends DialogFragment {
     private OnclcikListenr mOnclcikListenr;
     private EditText mTvEdt;
     private TextView btnCancel;
-    private int mAnInt;
+    private int mType;
     private String mTitle;
 
 
@@ -63,10 +63,10 @@ public class TipTextComfirmDialog extends DialogFragment {
         getDialog().setCanceledOnTouchOutside(false);
         DisplayMetrics dm = new DisplayMetrics();
         requireActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        WindowManager.LayoutParams windowManager = window.getAttributes();
-        windowManager.width = WindowManager.LayoutParams.MATCH_PARENT;
-        windowManager.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setAttributes(windowManager);
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(layoutParams);
         getDialog().setOnKeyListener((dialogs, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if (mOnclcikListenr != null) {
@@ -93,9 +93,9 @@ public class TipTextComfirmDialog extends DialogFragment {
         
         Bundle args = getArguments();
         if (args != null) {
-            mAnInt = args.getInt(TYPE);
+            mType = args.getInt(TYPE);
             mTitle = args.getString(TIPDIALOG_TITLE);
-            if (mAnInt == Type.TYPE_TEXT) {
+            if (mType == Type.TYPE_TEXT) {
                 mTvMsg.setText(args.getString(TIPDIALOG_TITLE));
             } else {
                 mTvMsg.setVisibility(View.GONE);
@@ -127,7 +127,7 @@ public class TipTextComfirmDialog extends DialogFragment {
 
         mBtnRight.setOnClickListener(v -> {
             if (mOnclcikListenr != null) {
-                if (mAnInt == Type.TYPE_TEXT) {
+                if (mType == Type.TYPE_TEXT) {
                 mOnclcikListenr.onRight(this,mTitle);
                 }else {
                     String string = mTvEdt.getText().toString();

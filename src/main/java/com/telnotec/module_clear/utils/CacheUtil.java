@@ -99,9 +99,9 @@ public class CacheUtil {
     public static String getCachDir(Context context) {
         if (TextUtils.equals(android.os.Environment.MEDIA_MOUNTED,
                 android.os.Environment.getExternalStorageState())) {
-            File fileJclt = context.getExternalCacheDir();
-            if (fileJclt != null && fileJclt.exists() && fileJclt.isDirectory()) {
-                return fileJclt.getPath();
+            File externalCacheDir = context.getExternalCacheDir();
+            if (externalCacheDir != null && externalCacheDir.exists() && externalCacheDir.isDirectory()) {
+                return externalCacheDir.getPath();
             } else {
                 return context.getCacheDir().getPath();
             }

@@ -147,9 +147,9 @@ public class VideoUtil {
     public static String getCachDir(Context context) {
         if (TextUtils.equals(Environment.MEDIA_MOUNTED,
                 Environment.getExternalStorageState())) {
-            File fileJclt = context.getExternalCacheDir();
-            if (fileJclt != null && fileJclt.exists() && fileJclt.isDirectory()) {
-                return fileJclt.getPath();
+            File externalCacheDir = context.getExternalCacheDir();
+            if (externalCacheDir != null && externalCacheDir.exists() && externalCacheDir.isDirectory()) {
+                return externalCacheDir.getPath();
             } else {
                 return context.getCacheDir().getPath();
             }

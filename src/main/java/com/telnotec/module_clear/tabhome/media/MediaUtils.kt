@@ -205,8 +205,8 @@ object MediaUtils {
                     if (size == -1) {
                         continue
                     }
-                    val se = cursor.getLong(size)
-                    if (se < 1) {
+                    val fileSize = cursor.getLong(size)
+                    if (fileSize < 1) {
                         continue
                     } else {
                         tempNum++
@@ -216,7 +216,7 @@ object MediaUtils {
                     val id = cursor.getColumnIndex(MediaStore.Images.Media._ID)
                     if (id != -1) {
                         val bean = PictureBean()
-                        bean.size = CacheUtil.formatFileSize(se)
+                        bean.size = CacheUtil.formatFileSize(fileSize)
                         bean.id = cursor.getString(id)
                         // 获取图片路径
                         val path = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
@@ -278,14 +278,14 @@ object MediaUtils {
                     if (size == -1) {
                         continue
                     }
-                    val sise = cursor.getLong(size)
-                    if (sise < 1) {
+                    val fileSize = cursor.getLong(size)
+                    if (fileSize < 1) {
                         continue
                     } else {
                         tempNum++
                     }
                     val bean = PictureBean()
-                    bean.size = CacheUtil.formatFileSize(sise)
+                    bean.size = CacheUtil.formatFileSize(fileSize)
 
                     // 获取图片ID
                     val id = cursor.getColumnIndex(MediaStore.Images.Media._ID)
@@ -349,9 +349,9 @@ object MediaUtils {
                     if (size == -1) {
                         continue
                     }
-                    val se = cursor.getLong(size)
-                    Log.d("tag", "longsize$se")
-                    if (se < 1) {
+                    val fileSize = cursor.getLong(size)
+                    Log.d("tag", "longsize$fileSize")
+                    if (fileSize < 1) {
                         continue
                     } else {
                         tempNum++
@@ -369,7 +369,7 @@ object MediaUtils {
                             bean.path = cursor.getString(data)
                         }
 
-                        bean.size = CacheUtil.formatFileSize(se)
+                        bean.size = CacheUtil.formatFileSize(fileSize)
 
                         val displayName =
                             cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME)
@@ -419,8 +419,8 @@ object MediaUtils {
                     if (size == -1) {
                         continue
                     }
-                    val se = cursor.getLong(size)
-                    if (se < 1) {
+                    val fileSize = cursor.getLong(size)
+                    if (fileSize < 1) {
                         continue
                     } else {
                         tempNum++
@@ -438,7 +438,7 @@ object MediaUtils {
                             bean.path = cursor.getString(data)
                         }
 
-                        bean.size = CacheUtil.formatFileSize(se)
+                        bean.size = CacheUtil.formatFileSize(fileSize)
 
                         val displayName =
                             cursor.getColumnIndex(MediaStore.Video.Media.DISPLAY_NAME)
