@@ -1,5 +1,6 @@
 package com.telnotec.module_clear.tabhome.addressbook
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProviders
@@ -16,24 +17,23 @@ class EditorContactActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtil.setDarkMode(this)
-        StatusBarUtil.setColor(this, 0, 0)
+        StatusBarUtil.setColor(this, Color.TRANSPARENT, 0)
         addressBookViewModel =
-            ViewModelProviders.of(this).get((AddressBookViewModel::class.java))
+            ViewModelProviders.of(this).get(AddressBookViewModel::class.java)
         addressBookViewModel.updateImperfectContacts(this)
-        val acBinding = ActivityContacsBinding.inflate(layoutInflater)
-        setContentView(acBinding.root)
+        binding = ActivityContacsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         adapter = EditorContactAdapter(this)
-        acBinding.rclContacts.adapter = adapter
-        acBinding.toolbarBack.setOnClickListener {
+        binding.rclContacts.adapter = adapter
+        binding.toolbarBack.setOnClickListener {
             finish()
         }
-        acBinding.toolbarTitle.text = getString(R.string.tv_lost3)
-        acBinding.rclContacts.layoutManager = LinearLayoutManager(this)
+        binding.toolbarTitle.text = getString(R.string.tv_lost3)
+        binding.rclContacts.layoutManager = LinearLayoutManager(this)
 
-        addressBookViewModel.imperfectContacts.observe(this) { it: ArrayList<HpContactEntity> ->
+        addressBookViewModel.imperfectContacts.observe(this) {
             adapter.value = it
         }
-        binding = acBinding
     }
 
     override fun onRestart() {
