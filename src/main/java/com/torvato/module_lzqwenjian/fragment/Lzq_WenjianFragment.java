@@ -67,7 +67,7 @@ public class Lzq_WenjianFragment extends BaseMvvmFragment<LzqWenjianfragmentLayo
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        AdUtils.getInstance().loadBannerAd(mContext, ((LzqWenjianfragmentLayoutBinding) binding).bannerContainer);
+        AdUtils.getInstance().loadBannerAd(mContext, binding.bannerContainer);
         mSpJy = new SP_jy();
 
         createDir(dir_zip_path);
@@ -81,33 +81,33 @@ public class Lzq_WenjianFragment extends BaseMvvmFragment<LzqWenjianfragmentLayo
         }
         if (SP_jy.getInt(mContext, "apkqx", 0) == 2) {
             initAdapter();
-            ((LzqWenjianfragmentLayoutBinding) binding).tvWenjianfragmentQx.setVisibility(View.GONE);
+            binding.tvWenjianfragmentQx.setVisibility(View.GONE);
         }
     }
 
     private void initAdapter() {
-        ((LzqWenjianfragmentLayoutBinding) binding).rlcvWenjian.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.rlcvWenjian.setLayoutManager(new LinearLayoutManager(mContext));
         List<ZipJarFileInfoHelper.FileInfo> allZipAndJarFileDetails = ZipJarFileInfoHelper.getAllZipAndJarFileDetails(mContext);
         mJyFilejieyaActivityAdapter = new Jy_filejieyaActivity_Adapter(allZipAndJarFileDetails);
-        ((LzqWenjianfragmentLayoutBinding) binding).rlcvWenjian.setAdapter(mJyFilejieyaActivityAdapter);
+        binding.rlcvWenjian.setAdapter(mJyFilejieyaActivityAdapter);
         mJyFilejieyaActivityAdapter.setOnItemSelectedListener(new Jy_filejieyaActivity_Adapter.OnItemSelectedListener() {
             @Override
             public void onItemSelected(String mPath) {
                 Lzq_WenjianFragment.this.mPath = mPath;
-                ((LzqWenjianfragmentLayoutBinding) binding).rlJyAllphotoaction.setVisibility(View.VISIBLE);
+                binding.rlJyAllphotoaction.setVisibility(View.VISIBLE);
             }
         });
     }
 
     private void onClick() {
-        ((LzqWenjianfragmentLayoutBinding) binding).ivWenjianfragmentImage.setOnClickListener(v -> AllowPermissionUseCase.useGallery((FragmentActivity) mContext, "媒体库", "请开启必要权限", new Function0<Unit>() {
+        binding.ivWenjianfragmentImage.setOnClickListener(v -> AllowPermissionUseCase.useGallery((FragmentActivity) mContext, "媒体库", "请开启必要权限", new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 navigateTo(Jy_allPhoto_Activity.class);
                 return null;
             }
         }));
-        ((LzqWenjianfragmentLayoutBinding) binding).ivWenjianfragmentAudeo.setOnClickListener(v -> AllowPermissionUseCase.invoke(requireActivity(),
+        binding.ivWenjianfragmentAudeo.setOnClickListener(v -> AllowPermissionUseCase.invoke(requireActivity(),
                 "所有文件管理", "请开启必要权限", new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
@@ -116,14 +116,14 @@ public class Lzq_WenjianFragment extends BaseMvvmFragment<LzqWenjianfragmentLayo
                         return null;
                     }
                 }));
-        ((LzqWenjianfragmentLayoutBinding) binding).ivWenjianfragmentVideo.setOnClickListener(v -> AllowPermissionUseCase.useGallery((FragmentActivity) mContext, "媒体库", "请开启必要权限", new Function0<Unit>() {
+        binding.ivWenjianfragmentVideo.setOnClickListener(v -> AllowPermissionUseCase.useGallery((FragmentActivity) mContext, "媒体库", "请开启必要权限", new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 navigateTo(Jy_allVideo_Activity.class);
                 return null;
             }
         }));
-        ((LzqWenjianfragmentLayoutBinding) binding).ivWenjianfragmentWendang.setOnClickListener(v -> AllowPermissionUseCase.invoke(requireActivity(), "所有文件管理", "请开启必要权限", new Function0<Unit>() {
+        binding.ivWenjianfragmentWendang.setOnClickListener(v -> AllowPermissionUseCase.invoke(requireActivity(), "所有文件管理", "请开启必要权限", new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 navigateTo(Jy_allDocument_Activity.class);
@@ -131,51 +131,51 @@ public class Lzq_WenjianFragment extends BaseMvvmFragment<LzqWenjianfragmentLayo
                 return null;
             }
         }));
-        ((LzqWenjianfragmentLayoutBinding) binding).rlWenjianmore.setOnClickListener(v -> navigateTo(Jy_Jilu_Activity.class));
+        binding.rlWenjianmore.setOnClickListener(v -> navigateTo(Jy_Jilu_Activity.class));
 
     }
 
 
     private void changetype() {
-        ((LzqWenjianfragmentLayoutBinding) binding).tvWenjianYasuo.setOnClickListener(v -> {
-            ((LzqWenjianfragmentLayoutBinding) binding).tvWenjianJieya.setVisibility(View.VISIBLE);
-            ((LzqWenjianfragmentLayoutBinding) binding).ivWenjianJieya.setVisibility(View.GONE);
-            ((LzqWenjianfragmentLayoutBinding) binding).llWenjian2.setVisibility(View.VISIBLE);
-            ((LzqWenjianfragmentLayoutBinding) binding).llWenjian3.setVisibility(View.VISIBLE);
-            ((LzqWenjianfragmentLayoutBinding) binding).tvWenjianfragmentQx.setVisibility(View.GONE);
+        binding.tvWenjianYasuo.setOnClickListener(v -> {
+            binding.tvWenjianJieya.setVisibility(View.VISIBLE);
+            binding.ivWenjianJieya.setVisibility(View.GONE);
+            binding.llWenjian2.setVisibility(View.VISIBLE);
+            binding.llWenjian3.setVisibility(View.VISIBLE);
+            binding.tvWenjianfragmentQx.setVisibility(View.GONE);
 
 
-            ((LzqWenjianfragmentLayoutBinding) binding).tvWenjianYasuo.setVisibility(View.GONE);
-            ((LzqWenjianfragmentLayoutBinding) binding).ivWenjianYasuo.setVisibility(View.VISIBLE);
-            ((LzqWenjianfragmentLayoutBinding) binding).rlWenjianmore.setVisibility(View.GONE);
-            ((LzqWenjianfragmentLayoutBinding) binding).rlcvWenjian.setVisibility(View.GONE);
+            binding.tvWenjianYasuo.setVisibility(View.GONE);
+            binding.ivWenjianYasuo.setVisibility(View.VISIBLE);
+            binding.rlWenjianmore.setVisibility(View.GONE);
+            binding.rlcvWenjian.setVisibility(View.GONE);
         });
-        ((LzqWenjianfragmentLayoutBinding) binding).tvWenjianJieya.setOnClickListener(v -> {
-            ((LzqWenjianfragmentLayoutBinding) binding).tvWenjianYasuo.setVisibility(View.VISIBLE);
-            ((LzqWenjianfragmentLayoutBinding) binding).ivWenjianYasuo.setVisibility(View.GONE);
+        binding.tvWenjianJieya.setOnClickListener(v -> {
+            binding.tvWenjianYasuo.setVisibility(View.VISIBLE);
+            binding.ivWenjianYasuo.setVisibility(View.GONE);
 
-            ((LzqWenjianfragmentLayoutBinding) binding).rlWenjianmore.setVisibility(View.VISIBLE);
-            ((LzqWenjianfragmentLayoutBinding) binding).rlcvWenjian.setVisibility(View.VISIBLE);
-            ((LzqWenjianfragmentLayoutBinding) binding).tvWenjianJieya.setVisibility(View.GONE);
-            ((LzqWenjianfragmentLayoutBinding) binding).ivWenjianJieya.setVisibility(View.VISIBLE);
-            ((LzqWenjianfragmentLayoutBinding) binding).llWenjian2.setVisibility(View.GONE);
-            ((LzqWenjianfragmentLayoutBinding) binding).llWenjian3.setVisibility(View.GONE);
+            binding.rlWenjianmore.setVisibility(View.VISIBLE);
+            binding.rlcvWenjian.setVisibility(View.VISIBLE);
+            binding.tvWenjianJieya.setVisibility(View.GONE);
+            binding.ivWenjianJieya.setVisibility(View.VISIBLE);
+            binding.llWenjian2.setVisibility(View.GONE);
+            binding.llWenjian3.setVisibility(View.GONE);
 
 
             if (SP_jy.getInt(mContext, "apkqx", 0) == 2) {
                 initAdapter();
-                ((LzqWenjianfragmentLayoutBinding) binding).tvWenjianfragmentQx.setVisibility(View.GONE);
+                binding.tvWenjianfragmentQx.setVisibility(View.GONE);
             } else if (SP_jy.getInt(mContext, "apkqx", 0) == 1) {
-                ((LzqWenjianfragmentLayoutBinding) binding).tvWenjianfragmentQx.setVisibility(View.VISIBLE);
+                binding.tvWenjianfragmentQx.setVisibility(View.VISIBLE);
             }
 
         });
-        ((LzqWenjianfragmentLayoutBinding) binding).tvWenjianfragmentQx.setOnClickListener(v -> AllowPermissionUseCase.invoke(requireActivity(),
+        binding.tvWenjianfragmentQx.setOnClickListener(v -> AllowPermissionUseCase.invoke(requireActivity(),
                 "所有文件管理", "请开启必要权限", new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         SP_jy.putInt(mContext, "apkqx", 2);
-                        ((LzqWenjianfragmentLayoutBinding) binding).tvWenjianfragmentQx.setVisibility(View.GONE);
+                        binding.tvWenjianfragmentQx.setVisibility(View.GONE);
 
                         initAdapter();
                         return null;
@@ -188,7 +188,7 @@ public class Lzq_WenjianFragment extends BaseMvvmFragment<LzqWenjianfragmentLayo
         double usedSpaceInGB = StorageSpaceInfo.getUsedSpaceInGB();
         double allSpaceInGB = StorageSpaceInfo.getAllSpaceInGB();
 
-        ((LzqWenjianfragmentLayoutBinding) binding).tvWenjianSy.setText("已使用  " + usedSpaceInGB + "GB" + "/" + allSpaceInGB + "GB");
+        binding.tvWenjianSy.setText("已使用  " + usedSpaceInGB + "GB" + "/" + allSpaceInGB + "GB");
 
         final double usedSpacePercentage = StorageSpaceInfo.getUsedSpacePercentage();
         // 逐步推进进度条到已使用空间的百分比
@@ -201,38 +201,38 @@ public class Lzq_WenjianFragment extends BaseMvvmFragment<LzqWenjianfragmentLayo
                     e.printStackTrace();
                 }
                 final int finalCurrenrVal = ++i;
-                PictureThreadUtils.runOnUiThread(() -> ((LzqWenjianfragmentLayoutBinding) binding).mycp.SetCurrent(finalCurrenrVal));
+                PictureThreadUtils.runOnUiThread(() -> binding.mycp.SetCurrent(finalCurrenrVal));
             }
         }).start();
 
-        ((LzqWenjianfragmentLayoutBinding) binding).etAllphotoactivity.addTextChangedListener(new TextWatcher() {
+        binding.etAllphotoactivity.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                mName = ((LzqWenjianfragmentLayoutBinding) binding).etAllphotoactivity.getText().toString();
+                mName = binding.etAllphotoactivity.getText().toString();
             }
 
             @Override
             public void afterTextChanged(Editable s) {
             }
         });
-        ((LzqWenjianfragmentLayoutBinding) binding).ivAllphotoactivityQx.setOnClickListener(new View.OnClickListener() {
+        binding.ivAllphotoactivityQx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((LzqWenjianfragmentLayoutBinding) binding).rlJyAllphotoaction.setVisibility(View.GONE);
+                binding.rlJyAllphotoaction.setVisibility(View.GONE);
             }
         });
-        ((LzqWenjianfragmentLayoutBinding) binding).ivAllphotoactivityOk.setOnClickListener(new View.OnClickListener() {
+        binding.ivAllphotoactivityOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (mName != null && !mName.isEmpty()) {
                     MemberUtils.checkFuncEnableV2(mContext, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
-                            ((LzqWenjianfragmentLayoutBinding) binding).rlJyAllphotoaction.setVisibility(View.GONE);
+                            binding.rlJyAllphotoaction.setVisibility(View.GONE);
                             unZip(mPath, dir_zip_path + mName);
                         }
                     });
