@@ -25,12 +25,12 @@ public class AllphotoActivity_Adapter extends BaseQuickAdapter<String, BaseViewH
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, String s) {
+    protected void convert(BaseViewHolder holder, String path) {
         int width = holder.getView(R.id.iv_itemallphoto).getWidth();
         int height = holder.getView(R.id.iv_itemallphoto).getHeight();
 
         GlideUtils.loadImg(holder.getView(R.id.iv_itemallphoto).getContext(),
-                s, width, height, 2, holder.getView(R.id.iv_itemallphoto));
+                path, width, height, 2, holder.getView(R.id.iv_itemallphoto));
 
         int position = holder.getAdapterPosition();
         boolean isSelected = selectedItems.get(position, false);
@@ -50,11 +50,11 @@ public class AllphotoActivity_Adapter extends BaseQuickAdapter<String, BaseViewH
                     onItemClickListener.onItemClicked(position);
                 }
                 if (onDataClickListener != null) {
-                    onDataClickListener.onDataClicked(s);
+                    onDataClickListener.onDataClicked(path);
                 }
             } else {
                 if (onDataClickListener != null) {
-                    onDataClickListener.onDataClicked(s);
+                    onDataClickListener.onDataClicked(path);
                 }
             }
         });

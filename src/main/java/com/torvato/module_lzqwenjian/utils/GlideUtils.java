@@ -11,7 +11,7 @@ import com.torvato.module_lzqwenjian.R;
 
 public class GlideUtils {
 
-    public static void loadImg(Context mContext, String imggif, int sw, int sh, int s, ImageView iv_icon) {
-        Glide.with(mContext).load(imggif).override(sw, sh).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(s))).placeholder(R.mipmap.module_album8).into(iv_icon);
+    public static void loadImg(Context context, String path, int width, int height, int radius, ImageView imageView) {
+        Glide.with(context).load(path).override(width, height).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(radius))).placeholder(R.mipmap.module_album8).into(imageView);
     }
 }
