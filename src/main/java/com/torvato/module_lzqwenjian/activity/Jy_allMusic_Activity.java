@@ -274,14 +274,14 @@ public class Jy_allMusic_Activity extends BaseMvvmActivity<JyLzqAllmusicactivity
     }
 
 
-    private void zip(ArrayList<File> mFileList, String zip_file, String name) {
+    private void zip(ArrayList<File> fileList, String zip_file, String name) {
         new Thread(() -> {
             createDir(dir_zip_path+name+"/");
-            for (int i = 0; i < mFileList.size(); i++) {
-                if (mFileList.get(i).isFile()){
-                    copyFile(mFileList.get(i).getPath(),dir_zip_path+name+"/"+mFileList.get(i).getPath().substring(mFileList.get(i).getPath().lastIndexOf("/")+1));
+            for (int i = 0; i < fileList.size(); i++) {
+                if (fileList.get(i).isFile()){
+                    copyFile(fileList.get(i).getPath(),dir_zip_path+name+"/"+fileList.get(i).getPath().substring(fileList.get(i).getPath().lastIndexOf("/")+1));
                 }else
-                    copyFolder(mFileList.get(i).getPath(),dir_zip_path+name+"/"+mFileList.get(i).getPath().substring(mFileList.get(i).getPath().lastIndexOf("/")+1));
+                    copyFolder(fileList.get(i).getPath(),dir_zip_path+name+"/"+fileList.get(i).getPath().substring(fileList.get(i).getPath().lastIndexOf("/")+1));
             }
 
             ZipManager.zip(dir_zip_path+name+"/", zip_file, new IZipCallback() {

@@ -92,8 +92,8 @@ public class Lzq_WenjianFragment extends BaseMvvmFragment<LzqWenjianfragmentLayo
         binding.rlcvWenjian.setAdapter(mJyFilejieyaActivityAdapter);
         mJyFilejieyaActivityAdapter.setOnItemSelectedListener(new Jy_filejieyaActivity_Adapter.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(String mPath) {
-                Lzq_WenjianFragment.this.mPath = mPath;
+            public void onItemSelected(String path) {
+                mPath = path;
                 binding.rlJyAllphotoaction.setVisibility(View.VISIBLE);
             }
         });
@@ -274,11 +274,11 @@ public class Lzq_WenjianFragment extends BaseMvvmFragment<LzqWenjianfragmentLayo
                 if (isSuccess) {
                     showToast("解压至:" + destPath);
                     mList = SP_jy.getDataList(mContext, "jieyadata");
-                    Jy_Bean mJy_bean = new Jy_Bean("", mName, getYMD(), "");
+                    Jy_Bean bean = new Jy_Bean("", mName, getYMD(), "");
                     if (mList == null) {
                         mList = new ArrayList<Jy_Bean>();
                     }
-                    mList.add(mJy_bean);
+                    mList.add(bean);
                     SP_jy.putDataList(mContext, "jieyadata", mList);
                 } else {
                     showToast("解压失败");

@@ -27,11 +27,11 @@ public class ZipCompress {
         return fileList;
     }
 
-    public static void zip(BaseMvvmActivity<?, ?> activity, ArrayList<File> mFileList, String dir_zip_path, String name) {
+    public static void zip(BaseMvvmActivity<?, ?> activity, ArrayList<File> fileList, String dir_zip_path, String name) {
         new Thread(() -> {
             new File(dir_zip_path + name + "/").mkdirs();
-            for (int i = 0; i < mFileList.size(); i++) {
-                copyFile(mFileList.get(i).getPath(), dir_zip_path + name + "/" + mFileList.get(i).getName());
+            for (int i = 0; i < fileList.size(); i++) {
+                copyFile(fileList.get(i).getPath(), dir_zip_path + name + "/" + fileList.get(i).getName());
             }
 
             ZipManager.zip(dir_zip_path + name + "/", dir_zip_path + name + ".zip", new IZipCallback() {
@@ -54,12 +54,12 @@ public class ZipCompress {
                         mLoading = null;
                     }
                     if (success) {
-                        List<Jy_Bean> mList = SP_jy.getDataList(activity, "yasuodata");
-                        if (mList == null) {
-                            mList = new ArrayList<>();
+                        List<Jy_Bean> list = SP_jy.getDataList(activity, "yasuodata");
+                        if (list == null) {
+                            list = new ArrayList<>();
                         }
-                        mList.add(new Jy_Bean("", name, VideoUtils.getYMD(), ""));
-                        SP_jy.putDataList(activity, "yasuodata", mList);
+                        list.add(new Jy_Bean("", name, VideoUtils.getYMD(), ""));
+                        SP_jy.putDataList(activity, "yasuodata", list);
                         activity.showToast("压缩成功");
                     } else {
                         activity.showToast("压缩失败");
