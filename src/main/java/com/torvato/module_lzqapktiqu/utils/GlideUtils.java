@@ -78,7 +78,7 @@ public class GlideUtils {
             Throwable rootCause = e.getRootCauses().get(0);
             if (rootCause instanceof HttpException) {
                 HttpException httpException = (HttpException) rootCause;
-                return httpException.getStatusCode() == -1;
+                return httpException.getStatusCode() == HttpException.UNKNOWN;
             }
         }
         return false;
