@@ -251,7 +251,7 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapters, View view, int position) {
                 mPosition = position;
-                BaseUtils.setStatusBar(APK_appListActivity.this, Integer.MIN_VALUE);
+                BaseUtils.setStatusBar(APK_appListActivity.this, 0x80000000);
                 binding.rlAllbg.setVisibility(View.VISIBLE);
                 String appName = mAllAppsInfo.get(position).getAppName();
                 String packageName = mAllAppsInfo.get(position).getPackageName();
