@@ -30,8 +30,8 @@ public class GlideUtils {
     private static final int MAX_RETRY_COUNT = 20; // 最大重试次数
     private static final long RETRY_DELAY_MS = 1200; // 延迟时间 1.2秒
 
-    public static void loadImg(final Context mContext, final String imggif, final int sw, final int sh,final int s, ImageView iv_icon) {
-        retryLoadWithDelay(mContext, imggif, sw, sh, s, iv_icon, 0); // 开始加载，初始重试次数为0
+    public static void loadImg(final Context mContext, final String url, final int width, final int height,final int roundingRadius, ImageView iv_icon) {
+        retryLoadWithDelay(mContext, url, width, height, roundingRadius, iv_icon, 0); // 开始加载，初始重试次数为0
     }
 
     private static void retryLoadWithDelay(final Context mContext, final String url, final int width, final int height,final int roundingRadius, final ImageView iv_icon, final int retryCount) {
@@ -84,18 +84,18 @@ public class GlideUtils {
         return false;
     }
 
-    public static void loadImg(Context mContext, Bitmap imggif, int sw, int sh,  int s, ImageView iv_icon) {
+    public static void loadImg(Context mContext, Bitmap bitmap, int width, int height,  int roundingRadius, ImageView iv_icon) {
 
-            Glide.with(mContext).load(imggif).override(sw, sh).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(s))).placeholder(R.mipmap.module_album8).into(iv_icon);
-
-    }
-    public static void loadImg(Context mContext, Drawable imggif, int sw, int sh,  int s, ImageView iv_icon) {
-
-            Glide.with(mContext).load(imggif).override(sw, sh).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(s))).placeholder(R.mipmap.module_album8).into(iv_icon);
+            Glide.with(mContext).load(bitmap).override(width, height).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(roundingRadius))).placeholder(R.mipmap.module_album8).into(iv_icon);
 
     }
-    public static void loadCircularImg(Context mContext, String imggif, ImageView iv_icon) {
-        Glide.with(mContext).load(imggif).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.mipmap.module_album8).into(iv_icon);
+    public static void loadImg(Context mContext, Drawable drawable, int width, int height,  int roundingRadius, ImageView iv_icon) {
+
+            Glide.with(mContext).load(drawable).override(width, height).apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(roundingRadius))).placeholder(R.mipmap.module_album8).into(iv_icon);
+
+    }
+    public static void loadCircularImg(Context mContext, String url, ImageView iv_icon) {
+        Glide.with(mContext).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop())).placeholder(R.mipmap.module_album8).into(iv_icon);
     }
 
     public static byte[] drawableToBytes(Drawable drawable) {
