@@ -165,8 +165,8 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
                         mHandlermain.post(() -> {
                             showToast(resultMessage);
                             if (resultMessage.equals("APK导出成功")) {
-                                byte[] bs = GlideUtils.drawableToBytes(mAllAppsInfo.get(position).getIcon());
-                                Room_DCAPK_Utils.Item item = new Room_DCAPK_Utils.Item(mAllAppsInfo.get(position).getAppName(), mAllAppsInfo.get(position).getPackageName(), bs);
+                                byte[] iconBytes = GlideUtils.drawableToBytes(mAllAppsInfo.get(position).getIcon());
+                                Room_DCAPK_Utils.Item item = new Room_DCAPK_Utils.Item(mAllAppsInfo.get(position).getAppName(), mAllAppsInfo.get(position).getPackageName(), iconBytes);
                                 Room_DCAPK_Utils.insertItem(mContext, item, new Room_DCAPK_Utils.DatabaseCallback<Void>() {
                                     @Override
                                     public void onSuccess(Void data) {
@@ -194,8 +194,8 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
         binding.llApklistallMore.setOnClickListener(view -> AppInfoRetriever.openAppSettings(mContext, mAllAppsInfo.get(mPosition).getPackageName()));
 
         binding.ivApkapplistShouccang.setOnClickListener(view -> {
-            byte[] bs = GlideUtils.drawableToBytes(mAllAppsInfo.get(mPosition).getIcon());
-            Room_SCAPK_Utils.Item item = new Room_SCAPK_Utils.Item(mAllAppsInfo.get(mPosition).getAppName(), mAllAppsInfo.get(mPosition).getPackageName(), bs);
+            byte[] iconBytes = GlideUtils.drawableToBytes(mAllAppsInfo.get(mPosition).getIcon());
+            Room_SCAPK_Utils.Item item = new Room_SCAPK_Utils.Item(mAllAppsInfo.get(mPosition).getAppName(), mAllAppsInfo.get(mPosition).getPackageName(), iconBytes);
             Room_SCAPK_Utils.insertItem(mContext, item, new Room_SCAPK_Utils.DatabaseCallback<Void>() {
                 @Override
                 public void onSuccess(Void data) {
