@@ -300,8 +300,7 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
         if (day.length() == 1) {
             day = "0" + day;
         }
-        String date = year + "." + month + "." + day;
-        return date;
+        return year + "." + month + "." + day;
     }
 
 
