@@ -64,9 +64,9 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
         mHandlermain = new Handler(Looper.myLooper());
         checkPermission();
         onClick();
-        changeText(binding.tvApklistallName);
-        changeText(binding.tvApklistallName2);
-        changeText(binding.tvApllistallName3);
+        setUpMarquee(binding.tvApklistallName);
+        setUpMarquee(binding.tvApklistallName2);
+        setUpMarquee(binding.tvApllistallName3);
         binding.tvHistory.setOnClickListener(view -> navigateTo(APK_daochu_Activity.class));
     }
 
@@ -93,7 +93,7 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
         }
     }
 
-    private void changeText(TextView tv) {
+    private void setUpMarquee(TextView tv) {
         tv.setSingleLine(true); // 单行显示
 
         tv.setMarqueeRepeatLimit(-1); // 重复滚动的次数，-1表示无限循环
