@@ -23,7 +23,7 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
     private Handler mHandlermain;
     private Handler mHandler;
     private boolean isMultiSelectMode = false;
-    private ArrayList<Integer> strings = new ArrayList<>();
+    private ArrayList<Integer> selectedItems = new ArrayList<>();
 
     @Override
     protected int initLayout() {
@@ -63,13 +63,13 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
             isMultiSelectMode = false;
             mApkScAdapter.exitMultiSelectMode();
             mApkScAdapter.hideSelectionImages();
-            strings.clear();
+            selectedItems.clear();
         });
         binding.rlShoucangDelete.setOnClickListener(view -> {
-            if (strings.size() > 0) {
-                Collections.sort(strings, Collections.reverseOrder());
-                for (int i = 0; i < strings.size(); i++) {
-                    Room_DCAPK_Utils.deleteUserAtIndex(mContext, strings.get(i), new Room_DCAPK_Utils.DatabaseCallback<Void>() {
+            if (selectedItems.size() > 0) {
+                Collections.sort(selectedItems, Collections.reverseOrder());
+                for (int i = 0; i < selectedItems.size(); i++) {
+                    Room_DCAPK_Utils.deleteUserAtIndex(mContext, selectedItems.get(i), new Room_DCAPK_Utils.DatabaseCallback<Void>() {
                         @Override
                         public void onSuccess(Void data) {
                             mHandlermain.post(new Runnable() {
@@ -103,7 +103,7 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
                                     public void run() {
                                         mApkScAdapter.setNewData(data);
                                         mApkScAdapter.notifyDataSetChanged();
-                                        strings.clear();
+                                        selectedItems.clear();
                                         binding.rlShoucangDelete.setVisibility(View.GONE);
                                     }
                                 });
@@ -138,11 +138,11 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
                             @Override
                             public void onDataClicked(int position) {
 
-                                if (strings.contains(position)) {
+                                if (selectedItems.contains(position)) {
                                     // remove the value itself, not the element at that index
-                                    strings.remove(Integer.valueOf(position));
+                                    selectedItems.remove(Integer.valueOf(position));
                                 } else {
-                                    strings.add(position);
+                                    selectedItems.add(position);
                                 }
                             }
                         });
