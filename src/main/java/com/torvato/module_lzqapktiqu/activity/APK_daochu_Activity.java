@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLayoutBinding, BaseViewModel> {
-    private APKDc_Adapter mApkScAdapter;
+    private APKDc_Adapter mApkDcAdapter;
     private Handler mHandlermain;
     private Handler mHandler;
     private boolean isMultiSelectMode = false;
@@ -47,22 +47,22 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
     private void onClick() {
         binding.apkshoucnagBack.setOnClickListener(view -> finish());
         binding.ivShoucang.setOnClickListener(view -> {
-            if (mApkScAdapter == null) return;
+            if (mApkDcAdapter == null) return;
             binding.ivShoucang.setVisibility(View.GONE);
             binding.tvShoucangqx.setVisibility(View.VISIBLE);
 
             binding.rlShoucangDelete.setVisibility(View.VISIBLE);
             isMultiSelectMode = !isMultiSelectMode;
-            mApkScAdapter.setMultiSelectMode(isMultiSelectMode);
-            mApkScAdapter.showSelectionImages();
+            mApkDcAdapter.setMultiSelectMode(isMultiSelectMode);
+            mApkDcAdapter.showSelectionImages();
         });
         binding.tvShoucangqx.setOnClickListener(view -> {
             binding.ivShoucang.setVisibility(View.VISIBLE);
             binding.tvShoucangqx.setVisibility(View.GONE);
             binding.rlShoucangDelete.setVisibility(View.GONE);
             isMultiSelectMode = false;
-            mApkScAdapter.exitMultiSelectMode();
-            mApkScAdapter.hideSelectionImages();
+            mApkDcAdapter.exitMultiSelectMode();
+            mApkDcAdapter.hideSelectionImages();
             selectedItems.clear();
         });
         binding.rlShoucangDelete.setOnClickListener(view -> {
@@ -79,8 +79,8 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
                                     binding.ivShoucang.setVisibility(View.VISIBLE);
                                     binding.tvShoucangqx.setVisibility(View.GONE);
                                     isMultiSelectMode = false;
-                                    mApkScAdapter.exitMultiSelectMode();
-                                    mApkScAdapter.hideSelectionImages();
+                                    mApkDcAdapter.exitMultiSelectMode();
+                                    mApkDcAdapter.hideSelectionImages();
 
                                 }
                             });
@@ -101,8 +101,8 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
                                 mHandlermain.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        mApkScAdapter.setNewData(data);
-                                        mApkScAdapter.notifyDataSetChanged();
+                                        mApkDcAdapter.setNewData(data);
+                                        mApkDcAdapter.notifyDataSetChanged();
                                         selectedItems.clear();
                                         binding.rlShoucangDelete.setVisibility(View.GONE);
                                     }
@@ -132,9 +132,9 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
                 mHandlermain.post(new Runnable() {
                     @Override
                     public void run() {
-                        mApkScAdapter = new APKDc_Adapter(data);
-                        binding.rlcvShoucangapk.setAdapter(mApkScAdapter);
-                        mApkScAdapter.setOnDataClickListener(new APKDc_Adapter.OnDataClickListener() {
+                        mApkDcAdapter = new APKDc_Adapter(data);
+                        binding.rlcvShoucangapk.setAdapter(mApkDcAdapter);
+                        mApkDcAdapter.setOnDataClickListener(new APKDc_Adapter.OnDataClickListener() {
                             @Override
                             public void onDataClicked(int position) {
 
