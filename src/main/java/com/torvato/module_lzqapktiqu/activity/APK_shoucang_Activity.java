@@ -134,11 +134,11 @@ public class APK_shoucang_Activity extends BaseMvvmActivity<ApkShoucangactivityL
 
                 mApkScAdapter.setOnDataClickListener(new APKSc_Adapter.OnDataClickListener() {
                     @Override
-                    public void onDataClicked(int data) {
-                        if (selectedItems.contains(data)) {
-                            selectedItems.remove(Integer.valueOf(data));
+                    public void onDataClicked(int position) {
+                        if (selectedItems.contains(position)) {
+                            selectedItems.remove(Integer.valueOf(position));
                         } else {
-                            selectedItems.add(data);
+                            selectedItems.add(position);
 
                         }
                     }

@@ -121,7 +121,7 @@ public class APKSc_Adapter extends BaseQuickAdapter<Room_SCAPK_Utils.Item, BaseV
     // 创建一个接口，用于数据点击事件的回调
     public interface OnDataClickListener {
         // 定义一个方法来处理数据点击事件
-        void onDataClicked(int data);
+        void onDataClicked(int position);
     }
     // 定义接口的实例
     private OnDataClickListener onDataClickListener;
