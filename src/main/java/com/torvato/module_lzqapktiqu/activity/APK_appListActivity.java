@@ -255,7 +255,7 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
                 binding.rlAllbg.setVisibility(View.VISIBLE);
                 String appName = mAllAppsInfo.get(position).getAppName();
                 String packageName = mAllAppsInfo.get(position).getPackageName();
-                Room_SCAPK_Utils.getUsersContainingString(mContext, appName, new Room_SCAPK_Utils.DatabaseCallback<List<Room_SCAPK_Utils.Item>>() {
+                Room_SCAPK_Utils.getItemsContainingString(mContext, appName, new Room_SCAPK_Utils.DatabaseCallback<List<Room_SCAPK_Utils.Item>>() {
                     @Override
                     public void onSuccess(List<Room_SCAPK_Utils.Item> data) {
                         mHandlermain.post(new Runnable() {

@@ -69,7 +69,7 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
             if (selectedItems.size() > 0) {
                 Collections.sort(selectedItems, Collections.reverseOrder());
                 for (int i = 0; i < selectedItems.size(); i++) {
-                    Room_DCAPK_Utils.deleteUserAtIndex(mContext, selectedItems.get(i), new Room_DCAPK_Utils.DatabaseCallback<Void>() {
+                    Room_DCAPK_Utils.deleteItemAtIndex(mContext, selectedItems.get(i), new Room_DCAPK_Utils.DatabaseCallback<Void>() {
                         @Override
                         public void onSuccess(Void data) {
                             mHandlermain.post(new Runnable() {

@@ -72,7 +72,7 @@ public class APK_shoucang_Activity extends BaseMvvmActivity<ApkShoucangactivityL
             if (selectedItems.size()>0){
                 Collections.sort(selectedItems, Collections.reverseOrder());
                 for (int i=0;i<selectedItems.size();i++){
-                    Room_SCAPK_Utils.deleteUserAtIndex(mContext, selectedItems.get(i), new Room_SCAPK_Utils.DatabaseCallback<Void>() {
+                    Room_SCAPK_Utils.deleteItemAtIndex(mContext, selectedItems.get(i), new Room_SCAPK_Utils.DatabaseCallback<Void>() {
                         @Override
                         public void onSuccess(Void data) {
                             mHandlermain.post(new Runnable() {

@@ -106,8 +106,8 @@ private boolean isSelected;
         @Update
         void updateItem(Item item);
 
-        @Query("DELETE FROM daoshu WHERE id = :userId")
-        void deleteUserById(int userId);
+        @Query("DELETE FROM daoshu WHERE id = :itemId")
+        void deleteItemById(int itemId);
 
         @Query("DELETE FROM daoshu")
         void deleteAll(); // 清空数据库的方法
@@ -118,7 +118,7 @@ private boolean isSelected;
         byte[] getImageDataById(int itemId);
 
         @Query("SELECT * FROM daoshu WHERE posintion LIKE :searchString")
-        List<Item> getUsersContainingString(String searchString);
+        List<Item> getItemsContainingString(String searchString);
     }
 
     @Database(entities = {Item.class}, version = 1, exportSchema = false)
@@ -187,7 +187,7 @@ public static void deleteItemsByCondition(Context context, String condition, Dat
 
     databaseExecutor.execute(() -> {
         AppDatabase db = getInstance(context);
-        List<Item> items = db.itemDao().getUsersContainingString("%" + condition + "%");
+        List<Item> items = db.itemDao().getItemsContainingString("%" + condition + "%");
         if (items != null && items.size() > 0) {
             for (Item item : items) {
                 db.itemDao().deleteItem(item);
@@ -203,11 +203,11 @@ public static void deleteItemsByCondition(Context context, String condition, Dat
 
 
 // 模糊查询，返回结果
-public static void getUsersContainingString(Context context, String searchString, DatabaseCallback<List<Item>> callback) {
+public static void getItemsContainingString(Context context, String searchString, DatabaseCallback<List<Item>> callback) {
 
     databaseExecutor.execute(() -> {
         AppDatabase db = getInstance(context);
-        List<Item> result = db.itemDao().getUsersContainingString("%" + searchString + "%");
+        List<Item> result = db.itemDao().getItemsContainingString("%" + searchString + "%");
         if (result != null) {
             callback.onSuccess(result);
         } else {
@@ -228,14 +228,14 @@ public static void clearDatabase(Context context, DatabaseCallback<Void> callbac
 
 }
 //删除索引（查询结果）
-public static void deleteUserAtIndex(Context context, int indexToDelete, DatabaseCallback<Void> callback) {
+public static void deleteItemAtIndex(Context context, int indexToDelete, DatabaseCallback<Void> callback) {
 
     databaseExecutor.execute(() -> {
         AppDatabase db = getInstance(context);
         List<Item> items = db.itemDao().getAllItems();
         if (indexToDelete >= 0 && indexToDelete < items.size()) {
             int idToDelete = items.get(indexToDelete).getId();
-            db.itemDao().deleteUserById(idToDelete);
+            db.itemDao().deleteItemById(idToDelete);
             callback.onSuccess(null);
         } else {
             callback.onSuccess(null);
@@ -243,8 +243,8 @@ public static void deleteUserAtIndex(Context context, int indexToDelete, Databas
     });
 
 }
-//获取索引的User（查询结果）
-    public static void getUserAtIndex(Context context, int index, DatabaseCallback<Item> callback) {
+//获取索引的Item（查询结果）
+    public static void getItemAtIndex(Context context, int index, DatabaseCallback<Item> callback) {
 
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);

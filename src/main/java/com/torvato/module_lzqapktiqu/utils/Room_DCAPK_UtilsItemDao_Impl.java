@@ -26,7 +26,7 @@ public final class Room_DCAPK_UtilsItemDao_Impl implements Room_DCAPK_Utils.Item
 
     private final EntityDeletionOrUpdateAdapter<Room_DCAPK_Utils.Item> __updateAdapterOfItem;
 
-    private final SharedSQLiteStatement __preparedStmtOfDeleteUserById;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteItemById;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -119,7 +119,7 @@ public final class Room_DCAPK_UtilsItemDao_Impl implements Room_DCAPK_Utils.Item
                 statement.bindLong(7, value.getId());
             }
         };
-        this.__preparedStmtOfDeleteUserById = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteItemById = new SharedSQLiteStatement(__db) {
             @Override
             @NonNull
             public String createQuery() {
@@ -174,18 +174,18 @@ public final class Room_DCAPK_UtilsItemDao_Impl implements Room_DCAPK_Utils.Item
     }
 
     @Override
-    public void deleteUserById(final int userId) {
+    public void deleteItemById(final int itemId) {
         __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUserById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItemById.acquire();
         int _argIndex = 1;
-        _stmt.bindLong(_argIndex, userId);
+        _stmt.bindLong(_argIndex, itemId);
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfDeleteUserById.release(_stmt);
+            __preparedStmtOfDeleteItemById.release(_stmt);
         }
     }
 
@@ -261,7 +261,7 @@ public final class Room_DCAPK_UtilsItemDao_Impl implements Room_DCAPK_Utils.Item
     }
 
     @Override
-    public List<Room_DCAPK_Utils.Item> getUsersContainingString(final String searchString) {
+    public List<Room_DCAPK_Utils.Item> getItemsContainingString(final String searchString) {
         final String _sql = "SELECT * FROM daoshu WHERE posintion LIKE ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;

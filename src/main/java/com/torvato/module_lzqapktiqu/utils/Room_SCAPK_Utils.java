@@ -73,14 +73,14 @@ public class Room_SCAPK_Utils {
         @Delete
         void deleteItem(Item item);
 
-        @Query("DELETE FROM shoucang WHERE id = :userId")
-        void deleteUserById(int userId);
+        @Query("DELETE FROM shoucang WHERE id = :itemId")
+        void deleteItemById(int itemId);
 
         @Query("SELECT * FROM shoucang")
         List<Item> getAllItems();
 
         @Query("SELECT * FROM shoucang WHERE posintion LIKE :searchString")
-        List<Item> getUsersContainingString(String searchString);
+        List<Item> getItemsContainingString(String searchString);
     }
 
     @Database(entities = {Item.class}, version = 1, exportSchema = false)
@@ -129,7 +129,7 @@ public static void deleteItemsByCondition(Context context, String condition, Str
 
     databaseExecutor.execute(() -> {
         AppDatabase db = getInstance(context);
-        List<Item> items = db.itemDao().getUsersContainingString("%" + condition + "%");
+        List<Item> items = db.itemDao().getItemsContainingString("%" + condition + "%");
         if (items != null && items.size() > 0) {
             for (Item item : items) {
                 if (condition.equals(item.getPosintion()) && packageName.equals(item.getDate())) db.itemDao().deleteItem(item);
@@ -145,11 +145,11 @@ public static void deleteItemsByCondition(Context context, String condition, Str
 
 
 // 模糊查询，返回结果
-public static void getUsersContainingString(Context context, String searchString, DatabaseCallback<List<Item>> callback) {
+public static void getItemsContainingString(Context context, String searchString, DatabaseCallback<List<Item>> callback) {
 
     databaseExecutor.execute(() -> {
         AppDatabase db = getInstance(context);
-        List<Item> result = db.itemDao().getUsersContainingString("%" + searchString + "%");
+        List<Item> result = db.itemDao().getItemsContainingString("%" + searchString + "%");
         if (result != null) {
             callback.onSuccess(result);
         } else {
@@ -160,14 +160,14 @@ public static void getUsersContainingString(Context context, String searchString
 }
 
 //删除索引（查询结果）
-public static void deleteUserAtIndex(Context context, int indexToDelete, DatabaseCallback<Void> callback) {
+public static void deleteItemAtIndex(Context context, int indexToDelete, DatabaseCallback<Void> callback) {
 
     databaseExecutor.execute(() -> {
         AppDatabase db = getInstance(context);
         List<Item> items = db.itemDao().getAllItems();
         if (indexToDelete >= 0 && indexToDelete < items.size()) {
             int idToDelete = items.get(indexToDelete).getId();
-            db.itemDao().deleteUserById(idToDelete);
+            db.itemDao().deleteItemById(idToDelete);
             callback.onSuccess(null);
         } else {
             callback.onSuccess(null);

@@ -24,7 +24,7 @@ public final class Room_SCAPK_UtilsItemDao_Impl implements Room_SCAPK_Utils.Item
 
     private final EntityDeletionOrUpdateAdapter<Room_SCAPK_Utils.Item> __deletionAdapterOfItem;
 
-    private final SharedSQLiteStatement __preparedStmtOfDeleteUserById;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteItemById;
 
     public Room_SCAPK_UtilsItemDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -71,7 +71,7 @@ public final class Room_SCAPK_UtilsItemDao_Impl implements Room_SCAPK_Utils.Item
                 statement.bindLong(1, value.getId());
             }
         };
-        this.__preparedStmtOfDeleteUserById = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfDeleteItemById = new SharedSQLiteStatement(__db) {
             @Override
             @NonNull
             public String createQuery() {
@@ -106,18 +106,18 @@ public final class Room_SCAPK_UtilsItemDao_Impl implements Room_SCAPK_Utils.Item
     }
 
     @Override
-    public void deleteUserById(final int userId) {
+    public void deleteItemById(final int itemId) {
         __db.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUserById.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteItemById.acquire();
         int _argIndex = 1;
-        _stmt.bindLong(_argIndex, userId);
+        _stmt.bindLong(_argIndex, itemId);
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
-            __preparedStmtOfDeleteUserById.release(_stmt);
+            __preparedStmtOfDeleteItemById.release(_stmt);
         }
     }
 
@@ -165,7 +165,7 @@ public final class Room_SCAPK_UtilsItemDao_Impl implements Room_SCAPK_Utils.Item
     }
 
     @Override
-    public List<Room_SCAPK_Utils.Item> getUsersContainingString(final String searchString) {
+    public List<Room_SCAPK_Utils.Item> getItemsContainingString(final String searchString) {
         final String _sql = "SELECT * FROM shoucang WHERE posintion LIKE ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
