@@ -64,9 +64,9 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
         mHandlermain = new Handler(Looper.myLooper());
         checkPermission();
         onClick();
-        changeText(binding.tvApklistallName);
-        changeText(binding.tvApklistallName2);
-        changeText(binding.tvApllistallName3);
+        setUpMarquee(binding.tvApklistallName);
+        setUpMarquee(binding.tvApklistallName2);
+        setUpMarquee(binding.tvApllistallName3);
         binding.tvHistory.setOnClickListener(view -> navigateTo(APK_daochu_Activity.class));
     }
 
@@ -93,7 +93,7 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
         }
     }
 
-    private void changeText(TextView tv) {
+    private void setUpMarquee(TextView tv) {
         tv.setSingleLine(true); // 单行显示
 
         tv.setMarqueeRepeatLimit(-1); // 重复滚动的次数，-1表示无限循环
@@ -165,8 +165,8 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
                         mHandlermain.post(() -> {
                             showToast(resultMessage);
                             if (resultMessage.equals("APK导出成功")) {
-                                byte[] bs = GlideUtils.drawableToBytes(mAllAppsInfo.get(position).getIcon());
-                                Room_DCAPK_Utils.Item item = new Room_DCAPK_Utils.Item(mAllAppsInfo.get(position).getAppName(), mAllAppsInfo.get(position).getPackageName(), bs);
+                                byte[] iconBytes = GlideUtils.drawableToBytes(mAllAppsInfo.get(position).getIcon());
+                                Room_DCAPK_Utils.Item item = new Room_DCAPK_Utils.Item(mAllAppsInfo.get(position).getAppName(), mAllAppsInfo.get(position).getPackageName(), iconBytes);
                                 Room_DCAPK_Utils.insertItem(mContext, item, new Room_DCAPK_Utils.DatabaseCallback<Void>() {
                                     @Override
                                     public void onSuccess(Void data) {
@@ -194,8 +194,8 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
         binding.llApklistallMore.setOnClickListener(view -> AppInfoRetriever.openAppSettings(mContext, mAllAppsInfo.get(mPosition).getPackageName()));
 
         binding.ivApkapplistShouccang.setOnClickListener(view -> {
-            byte[] bs = GlideUtils.drawableToBytes(mAllAppsInfo.get(mPosition).getIcon());
-            Room_SCAPK_Utils.Item item = new Room_SCAPK_Utils.Item(mAllAppsInfo.get(mPosition).getAppName(), mAllAppsInfo.get(mPosition).getPackageName(), bs);
+            byte[] iconBytes = GlideUtils.drawableToBytes(mAllAppsInfo.get(mPosition).getIcon());
+            Room_SCAPK_Utils.Item item = new Room_SCAPK_Utils.Item(mAllAppsInfo.get(mPosition).getAppName(), mAllAppsInfo.get(mPosition).getPackageName(), iconBytes);
             Room_SCAPK_Utils.insertItem(mContext, item, new Room_SCAPK_Utils.DatabaseCallback<Void>() {
                 @Override
                 public void onSuccess(Void data) {
@@ -251,11 +251,11 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapters, View view, int position) {
                 mPosition = position;
-                BaseUtils.setStatusBar(APK_appListActivity.this, Integer.MIN_VALUE);
+                BaseUtils.setStatusBar(APK_appListActivity.this, 0x80000000);
                 binding.rlAllbg.setVisibility(View.VISIBLE);
                 String appName = mAllAppsInfo.get(position).getAppName();
                 String packageName = mAllAppsInfo.get(position).getPackageName();
-                Room_SCAPK_Utils.getUsersContainingString(mContext, appName, new Room_SCAPK_Utils.DatabaseCallback<List<Room_SCAPK_Utils.Item>>() {
+                Room_SCAPK_Utils.getItemsContainingString(mContext, appName, new Room_SCAPK_Utils.DatabaseCallback<List<Room_SCAPK_Utils.Item>>() {
                     @Override
                     public void onSuccess(List<Room_SCAPK_Utils.Item> data) {
                         mHandlermain.post(new Runnable() {
@@ -300,8 +300,7 @@ public class APK_appListActivity extends BaseMvvmActivity<ApkApplistactivityLayo
         if (day.length() == 1) {
             day = "0" + day;
         }
-        String date = year + "." + month + "." + day;
-        return date;
+        return year + "." + month + "." + day;
     }
 
 

@@ -19,11 +19,11 @@ import java.util.Collections;
 import java.util.List;
 
 public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLayoutBinding, BaseViewModel> {
-    private APKDc_Adapter mApkScAdapter;
+    private APKDc_Adapter mApkDcAdapter;
     private Handler mHandlermain;
     private Handler mHandler;
     private boolean isMultiSelectMode = false;
-    private ArrayList<Integer> strings = new ArrayList<>();
+    private ArrayList<Integer> selectedItems = new ArrayList<>();
 
     @Override
     protected int initLayout() {
@@ -47,29 +47,29 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
     private void onClick() {
         binding.apkshoucnagBack.setOnClickListener(view -> finish());
         binding.ivShoucang.setOnClickListener(view -> {
-            if (mApkScAdapter == null) return;
+            if (mApkDcAdapter == null) return;
             binding.ivShoucang.setVisibility(View.GONE);
             binding.tvShoucangqx.setVisibility(View.VISIBLE);
 
             binding.rlShoucangDelete.setVisibility(View.VISIBLE);
             isMultiSelectMode = !isMultiSelectMode;
-            mApkScAdapter.setMultiSelectMode(isMultiSelectMode);
-            mApkScAdapter.showSelectionImages();
+            mApkDcAdapter.setMultiSelectMode(isMultiSelectMode);
+            mApkDcAdapter.showSelectionImages();
         });
         binding.tvShoucangqx.setOnClickListener(view -> {
             binding.ivShoucang.setVisibility(View.VISIBLE);
             binding.tvShoucangqx.setVisibility(View.GONE);
             binding.rlShoucangDelete.setVisibility(View.GONE);
             isMultiSelectMode = false;
-            mApkScAdapter.exitMultiSelectMode();
-            mApkScAdapter.hideSelectionImages();
-            strings.clear();
+            mApkDcAdapter.exitMultiSelectMode();
+            mApkDcAdapter.hideSelectionImages();
+            selectedItems.clear();
         });
         binding.rlShoucangDelete.setOnClickListener(view -> {
-            if (strings.size() > 0) {
-                Collections.sort(strings, Collections.reverseOrder());
-                for (int i = 0; i < strings.size(); i++) {
-                    Room_DCAPK_Utils.deleteUserAtIndex(mContext, strings.get(i), new Room_DCAPK_Utils.DatabaseCallback<Void>() {
+            if (selectedItems.size() > 0) {
+                Collections.sort(selectedItems, Collections.reverseOrder());
+                for (int i = 0; i < selectedItems.size(); i++) {
+                    Room_DCAPK_Utils.deleteItemAtIndex(mContext, selectedItems.get(i), new Room_DCAPK_Utils.DatabaseCallback<Void>() {
                         @Override
                         public void onSuccess(Void data) {
                             mHandlermain.post(new Runnable() {
@@ -79,8 +79,8 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
                                     binding.ivShoucang.setVisibility(View.VISIBLE);
                                     binding.tvShoucangqx.setVisibility(View.GONE);
                                     isMultiSelectMode = false;
-                                    mApkScAdapter.exitMultiSelectMode();
-                                    mApkScAdapter.hideSelectionImages();
+                                    mApkDcAdapter.exitMultiSelectMode();
+                                    mApkDcAdapter.hideSelectionImages();
 
                                 }
                             });
@@ -101,9 +101,9 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
                                 mHandlermain.post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        mApkScAdapter.setNewData(data);
-                                        mApkScAdapter.notifyDataSetChanged();
-                                        strings.clear();
+                                        mApkDcAdapter.setNewData(data);
+                                        mApkDcAdapter.notifyDataSetChanged();
+                                        selectedItems.clear();
                                         binding.rlShoucangDelete.setVisibility(View.GONE);
                                     }
                                 });
@@ -132,17 +132,17 @@ public class APK_daochu_Activity extends BaseMvvmActivity<ApkShoucangactivityLay
                 mHandlermain.post(new Runnable() {
                     @Override
                     public void run() {
-                        mApkScAdapter = new APKDc_Adapter(data);
-                        binding.rlcvShoucangapk.setAdapter(mApkScAdapter);
-                        mApkScAdapter.setOnDataClickListener(new APKDc_Adapter.OnDataClickListener() {
+                        mApkDcAdapter = new APKDc_Adapter(data);
+                        binding.rlcvShoucangapk.setAdapter(mApkDcAdapter);
+                        mApkDcAdapter.setOnDataClickListener(new APKDc_Adapter.OnDataClickListener() {
                             @Override
                             public void onDataClicked(int position) {
 
-                                if (strings.contains(position)) {
+                                if (selectedItems.contains(position)) {
                                     // remove the value itself, not the element at that index
-                                    strings.remove(Integer.valueOf(position));
+                                    selectedItems.remove(Integer.valueOf(position));
                                 } else {
-                                    strings.add(position);
+                                    selectedItems.add(position);
                                 }
                             }
                         });

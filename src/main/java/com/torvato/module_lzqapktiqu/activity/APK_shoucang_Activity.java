@@ -72,7 +72,7 @@ public class APK_shoucang_Activity extends BaseMvvmActivity<ApkShoucangactivityL
             if (selectedItems.size()>0){
                 Collections.sort(selectedItems, Collections.reverseOrder());
                 for (int i=0;i<selectedItems.size();i++){
-                    Room_SCAPK_Utils.deleteUserAtIndex(mContext, selectedItems.get(i), new Room_SCAPK_Utils.DatabaseCallback<Void>() {
+                    Room_SCAPK_Utils.deleteItemAtIndex(mContext, selectedItems.get(i), new Room_SCAPK_Utils.DatabaseCallback<Void>() {
                         @Override
                         public void onSuccess(Void data) {
                             mHandlermain.post(new Runnable() {
@@ -134,11 +134,11 @@ public class APK_shoucang_Activity extends BaseMvvmActivity<ApkShoucangactivityL
 
                 mApkScAdapter.setOnDataClickListener(new APKSc_Adapter.OnDataClickListener() {
                     @Override
-                    public void onDataClicked(int data) {
-                        if (selectedItems.contains(data)) {
-                            selectedItems.remove(Integer.valueOf(data));
+                    public void onDataClicked(int position) {
+                        if (selectedItems.contains(position)) {
+                            selectedItems.remove(Integer.valueOf(position));
                         } else {
-                            selectedItems.add(data);
+                            selectedItems.add(position);
 
                         }
                     }
