@@ -1,7 +1,6 @@
 package com.example.module_hzd_host
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -63,7 +62,7 @@ class HuanJiFileCSFragment : BaseMvvmFragment<FragmentHuanjiFileCsBinding, BaseV
                     requireActivity(),
                     "moduleUserFunc1Activity"
                 ) {
-                    PhotoSelectorBuilder.builder(requireActivity() as Activity?)
+                    PhotoSelectorBuilder.builder(requireActivity())
                         .mode(PhotoConfig.Mode.PHOTO)
                         .isCopyToPrivate(false)
                         .maxCount(1)
@@ -110,7 +109,7 @@ class HuanJiFileCSFragment : BaseMvvmFragment<FragmentHuanjiFileCsBinding, BaseV
                     requireActivity(),
                     "moduleUserFunc1Activity"
                 ) {
-                    PhotoSelectorBuilder.builder(requireActivity() as Activity?)
+                    PhotoSelectorBuilder.builder(requireActivity())
                         .mode(PhotoConfig.Mode.VIDEO)
                         .isCopyToPrivate(false)
                         .maxCount(1)
