@@ -75,8 +75,7 @@ class HuanJiFileCSFragment : BaseMvvmFragment<FragmentHuanjiFileCsBinding, BaseV
                                 .getString("address", "")
                             if (hotspotAddress!!.length > 0) {
                                 for (es in result) {
-                                    val wct = WifiClientTask(requireContext())
-                                    wct.execute(hotspotAddress, es.uri)
+                                    WifiClientTask(requireContext()).execute(hotspotAddress, es.uri)
                                 }
                             } else {
                                 Toast.makeText(
@@ -122,8 +121,7 @@ class HuanJiFileCSFragment : BaseMvvmFragment<FragmentHuanjiFileCsBinding, BaseV
                                 .getString("address", "")
                             if (hotspotAddress!!.length > 0) {
                                 for (es in result) {
-                                    val wct = WifiClientTask(requireContext())
-                                    wct.execute(hotspotAddress, es.uri)
+                                    WifiClientTask(requireContext()).execute(hotspotAddress, es.uri)
                                 }
                             } else {
                                 Toast.makeText(
