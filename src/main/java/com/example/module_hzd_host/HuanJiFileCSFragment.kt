@@ -74,8 +74,8 @@ class HuanJiFileCSFragment : BaseMvvmFragment<FragmentHuanjiFileCsBinding, BaseV
                             )
                                 .getString("address", "")
                             if (hotspotAddress!!.length > 0) {
-                                for (es in result) {
-                                    WifiClientTask(requireContext()).execute(hotspotAddress, es.uri)
+                                for (item in result) {
+                                    WifiClientTask(requireContext()).execute(hotspotAddress, item.uri)
                                 }
                             } else {
                                 Toast.makeText(
@@ -120,8 +120,8 @@ class HuanJiFileCSFragment : BaseMvvmFragment<FragmentHuanjiFileCsBinding, BaseV
                             )
                                 .getString("address", "")
                             if (hotspotAddress!!.length > 0) {
-                                for (es in result) {
-                                    WifiClientTask(requireContext()).execute(hotspotAddress, es.uri)
+                                for (item in result) {
+                                    WifiClientTask(requireContext()).execute(hotspotAddress, item.uri)
                                 }
                             } else {
                                 Toast.makeText(
