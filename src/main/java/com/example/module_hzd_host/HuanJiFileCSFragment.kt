@@ -1,7 +1,6 @@
 package com.example.module_hzd_host
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -63,7 +62,7 @@ class HuanJiFileCSFragment : BaseMvvmFragment<FragmentHuanjiFileCsBinding, BaseV
                     requireActivity(),
                     "moduleUserFunc1Activity"
                 ) {
-                    PhotoSelectorBuilder.builder(requireActivity() as Activity?)
+                    PhotoSelectorBuilder.builder(requireActivity())
                         .mode(PhotoConfig.Mode.PHOTO)
                         .isCopyToPrivate(false)
                         .maxCount(1)
@@ -75,9 +74,8 @@ class HuanJiFileCSFragment : BaseMvvmFragment<FragmentHuanjiFileCsBinding, BaseV
                             )
                                 .getString("address", "")
                             if (hotspotAddress!!.length > 0) {
-                                for (es in result) {
-                                    val wct = WifiClientTask(requireContext())
-                                    wct.execute(hotspotAddress, es.uri)
+                                for (item in result) {
+                                    WifiClientTask(requireContext()).execute(hotspotAddress, item.uri)
                                 }
                             } else {
                                 Toast.makeText(
@@ -110,7 +108,7 @@ class HuanJiFileCSFragment : BaseMvvmFragment<FragmentHuanjiFileCsBinding, BaseV
                     requireActivity(),
                     "moduleUserFunc1Activity"
                 ) {
-                    PhotoSelectorBuilder.builder(requireActivity() as Activity?)
+                    PhotoSelectorBuilder.builder(requireActivity())
                         .mode(PhotoConfig.Mode.VIDEO)
                         .isCopyToPrivate(false)
                         .maxCount(1)
@@ -122,9 +120,8 @@ class HuanJiFileCSFragment : BaseMvvmFragment<FragmentHuanjiFileCsBinding, BaseV
                             )
                                 .getString("address", "")
                             if (hotspotAddress!!.length > 0) {
-                                for (es in result) {
-                                    val wct = WifiClientTask(requireContext())
-                                    wct.execute(hotspotAddress, es.uri)
+                                for (item in result) {
+                                    WifiClientTask(requireContext()).execute(hotspotAddress, item.uri)
                                 }
                             } else {
                                 Toast.makeText(
