@@ -1,6 +1,5 @@
 package com.torvato.module_lzqwenjian.activity;
 
-import android.app.ProgressDialog;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,26 +18,18 @@ import com.torvato.lib_base.utils.permissionUtilXX.AllowPermissionUseCase;
 import com.torvato.lib_base.viewModel.BaseViewModel;
 import com.torvato.module_lzqwenjian.R;
 import com.torvato.module_lzqwenjian.adapter.AllmusicActivity_Adapter;
-import com.torvato.module_lzqwenjian.bean.Jy_Bean;
 import com.torvato.module_lzqwenjian.databinding.JyLzqAllmusicactivityLayoutBinding;
 import com.torvato.module_lzqwenjian.utils.AudioLoader;
-import com.torvato.module_lzqwenjian.utils.SP_jy;
 import com.torvato.module_lzqwenjian.utils.VideoUtils;
-import com.leo618.zip.IZipCallback;
-import com.leo618.zip.ZipManager;
+import com.torvato.module_lzqwenjian.utils.ZipCompress;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 public class Jy_allMusic_Activity extends BaseMvvmActivity<JyLzqAllmusicactivityLayoutBinding, BaseViewModel> {
 
     private AllmusicActivity_Adapter mAllmusicActivityAdapter;
-    private List<Jy_Bean> mList;
-    private SP_jy mSpJy;
     private boolean isMultiSelectMode = false;
     private ArrayList<String> strings = new ArrayList<>();
     List<AudioLoader.AudioItem> audioItems = new ArrayList<>();
@@ -51,7 +42,6 @@ public class Jy_allMusic_Activity extends BaseMvvmActivity<JyLzqAllmusicactivity
     private Handler mHandlermain;
     private Handler mHandler;
     private int mSize;
-    private ProgressDialog mLoading;
 
     @Override
     protected int initLayout() {
@@ -66,7 +56,6 @@ public class Jy_allMusic_Activity extends BaseMvvmActivity<JyLzqAllmusicactivity
     @Override
     protected void initView() {
         AdUtils.getInstance().loadBannerAd(this, binding.bannerContainer);
-        mSpJy = new SP_jy();
         BaseUtils.setStatusBar(Jy_allMusic_Activity.this, 0xff3263E9);
         mHandler = new Handler();
         mHandlermain = new Handler(Looper.myLooper());
@@ -127,7 +116,7 @@ public class Jy_allMusic_Activity extends BaseMvvmActivity<JyLzqAllmusicactivity
                     MemberUtils.checkFuncEnableV2(Jy_allMusic_Activity.this, "moduleUserFunc1Activity", new MemberUtils.ActionInterface() {
                         @Override
                         public void actionListener() {
-                            zip(mFileList, dir_zip_path + mName + ".zip", mName);
+                            ZipCompress.zip(Jy_allMusic_Activity.this, mFileList, dir_zip_path, mName);
                         }
                     });
                 } else {
@@ -210,7 +199,7 @@ public class Jy_allMusic_Activity extends BaseMvvmActivity<JyLzqAllmusicactivity
             @Override
             public void onClick(View v) {
                 if (strings.size() > 0) {
-                    mFileList = convertToFileList(strings);
+                    mFileList = ZipCompress.convertToFileList(strings);
                     binding.rlJyAllphotoaction.setVisibility(View.VISIBLE);
                 } else {
                     showToast("请先选择照片");
@@ -263,183 +252,6 @@ public class Jy_allMusic_Activity extends BaseMvvmActivity<JyLzqAllmusicactivity
                 }
             }
         });
-    }
-
-    private static ArrayList<File> convertToFileList(ArrayList<String> stringList) {
-        ArrayList<File> fileList = new ArrayList<>();
-        for (String path : stringList) {
-            fileList.add(new File(path));
-        }
-        return fileList;
-    }
-
-
-    private void zip(ArrayList<File> fileList, String zip_file, String name) {
-        new Thread(() -> {
-            createDir(dir_zip_path+name+"/");
-            for (int i = 0; i < fileList.size(); i++) {
-                if (fileList.get(i).isFile()){
-                    copyFile(fileList.get(i).getPath(),dir_zip_path+name+"/"+fileList.get(i).getPath().substring(fileList.get(i).getPath().lastIndexOf("/")+1));
-                }else
-                    copyFolder(fileList.get(i).getPath(),dir_zip_path+name+"/"+fileList.get(i).getPath().substring(fileList.get(i).getPath().lastIndexOf("/")+1));
-            }
-
-            ZipManager.zip(dir_zip_path+name+"/", zip_file, new IZipCallback() {
-                @Override
-                public void onStart() {
-                    loadingShow(-1);
-                }
-
-                @Override
-                public void onProgress(int percentDone) {
-                    loadingShow(percentDone);
-                }
-
-                @Override
-                public void onFinish(boolean success) {
-                    loadingHide();
-                    if (success) {
-                        mList = mSpJy.getDataList(mContext, "yasuodata");
-                        Jy_Bean bean = new Jy_Bean("", mName, VideoUtils.getYMD(), "");
-                        if (mList == null) {
-                            mList = new ArrayList<>();
-                        }
-                        mList.add(bean);
-                        mSpJy.putDataList(mContext, "yasuodata", mList);
-                        Jy_allMusic_Activity.this.showToast("压缩成功");
-                    } else {
-                        Jy_allMusic_Activity.this.showToast("压缩失败");
-                    }
-                }
-            });
-        }).start();
-
-    }
-
-    /**
-     * 成功
-     */
-    public static final int FLAG_SUCCESS = 1;
-    /**
-     * 目录已存在
-     */
-    public static final int FLAG_EXISTS = 2;
-    /**
-     * 失败
-     */
-    public static final int FLAG_FAILED = 3;
-
-    /**
-     * 创建文件夹
-     *
-     * @param dirPath 创建文件夹路径
-     * @return 创建状态
-     */
-    public static int createDir(String dirPath) {
-        File dir = new File(dirPath);
-        if (dir.exists()) {
-            return FLAG_EXISTS;
-        }
-        if (!dirPath.endsWith(File.separator)) {
-            dirPath = dirPath + File.separator;
-        }
-
-        if (dir.mkdirs()) {
-            return FLAG_SUCCESS;
-        } else {
-            return FLAG_FAILED;
-        }
-    }
-
-    /**
-     * 复制单个文件
-     *
-     * @param oldPath String 原文件路径
-     * @param newPath String 复制后路径
-     */
-    public void copyFile(String oldPath, String newPath) {
-        try {
-            int bytesum = 0;
-            int byteread = 0;
-            File oldfile = new File(oldPath);
-            if (oldfile.exists()) { //文件存在时
-                try (InputStream inStream = new FileInputStream(oldPath); //读入原文件
-                     FileOutputStream fs = new FileOutputStream(newPath)) {
-                    byte[] buffer = new byte[1444];
-                    while ((byteread = inStream.read(buffer)) != -1) {
-                        bytesum += byteread; //字节数 文件大小
-                        System.out.println(bytesum);
-                        fs.write(buffer, 0, byteread);
-                    }
-                }
-            }
-        } catch (Exception e) {
-            System.out.println("复制单个文件操作出错");
-            e.printStackTrace();
-        }
-    }
-
-    /**
-     * 复制整个文件夹内容
-     *
-     * @param oldPath String 原文件路径
-     * @param newPath String 复制后路径
-     */
-    public void copyFolder(String oldPath, String newPath) {
-        try {
-            (new File(newPath)).mkdirs(); //如果文件夹不存在 则建立新文件夹
-            String[] file = (new File(oldPath)).list();
-            File temp = null;
-            for (int i = 0; i < file.length; i++) {
-                if (oldPath.endsWith(File.separator)) {
-                    temp = new File(oldPath + file[i]);
-                } else {
-                    temp = new File(oldPath + File.separator + file[i]);
-                }
-
-                if (temp.isFile()) {
-                    FileInputStream input = new FileInputStream(temp);
-                    FileOutputStream output = new FileOutputStream(newPath + "/" +
-                            temp.getName());
-                    byte[] b = new byte[1024 * 5];
-                    int len;
-                    while ((len = input.read(b)) != -1) {
-                        output.write(b, 0, len);
-                    }
-                    output.flush();
-                    output.close();
-                    input.close();
-                }
-                if (temp.isDirectory()) {//如果是子文件夹
-                    copyFolder(oldPath + "/" + file[i], newPath + "/" + file[i]);
-                }
-            }
-        } catch (Exception e) {
-            System.out.println("复制整个文件夹内容操作出错");
-            e.printStackTrace();
-        }
-    }
-    private void loadingShow(int percentDone){
-        if(mLoading == null) {
-            mLoading = new ProgressDialog(this);
-            mLoading.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-            mLoading.setMax(100);
-        }
-
-        if(percentDone > 0){
-            mLoading.setProgress(percentDone);
-            mLoading.setMessage(String.valueOf(percentDone)+"%");
-        }
-        if(!mLoading.isShowing()){
-            mLoading.show();
-        }
-    }
-
-    private void loadingHide(){
-        if(mLoading!=null && mLoading.isShowing()){
-            mLoading.dismiss();
-            mLoading = null;
-        }
     }
 
     @Override
