@@ -47,6 +47,7 @@ class FilePrivateSpaceActivity : AppCompatActivity() {
     override fun onRestart() {
         super.onRestart()
         privateSpaceViewModel.loadFileDir(this)
+        privateSpaceViewModel.fileDirs.removeObservers(this)
         privateSpaceViewModel.fileDirs.observe(this) {
             if (!it.isEmpty()){
                 dirsAdapter.setValue(it,1)
