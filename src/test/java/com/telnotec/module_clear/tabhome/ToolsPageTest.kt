@@ -59,6 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowToast
@@ -208,8 +209,16 @@ class ToolsPageTest {
         val (mine, dir) = backupTwoOfThree(R.id.phone_backup, MediaStore.Files.getContentUri("external"), "application/pdf", "pdf",
             DocumentBackupActivity::class.java, ShowData2Activity::class.java)
         assertEquals(setOf("f3.pdf", "f2.pdf"), dir.list()!!.toSet())
-        val names = mine.findViewById<RecyclerView>(R.id.rcl_private_space).rows().flatMap { it.texts() }
-        assertTrue(names.containsAll(listOf("f3.pdf", "f2.pdf")))
+        val rcl = mine.findViewById<RecyclerView>(R.id.rcl_private_space)
+        val names = rcl.rows().map { it.texts().first() }
+        assertEquals(setOf("f3.pdf", "f2.pdf"), names.toSet())
+
+        rcl.findViewHolderForAdapterPosition(0)!!.itemView.run { performLongClick(); performClick() }
+        mine.findViewById<View>(R.id.fb_delete).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        assertEquals(setOf(names[1]), dir.list()!!.toSet())
+        assertEquals(listOf(names[1]), rcl.rows().map { it.texts().first() })
     }
 
     @Test

@@ -72,7 +72,7 @@ class DocumentBackup2Adapter(documentBackupActivity: BaseActivity, private val v
             val dialog = TipTextComfirmDialog();
             dialog.show(videoContext.get()!!.supportFragmentManager, "tip_dialog")
             dialog.setOnclcikListenr(object : TipTextComfirmDialog.OnclcikListenr {
-                override fun onRight(deleteDialog: TipTextComfirmDialog, path: String) {
+                override fun onRight(deleteDialog: TipTextComfirmDialog, path: String?) {
                     // Remove a file from the list only once it is actually deleted from disk
                     selects.forEach { entry ->
                         entry.value.apply {
