@@ -101,10 +101,10 @@ class UnzipHistoryTest {
         SP_jy.putDataList(app, "jieyadata", listOf(Jy_Bean("", "相册", "2024.05.01", ""), Jy_Bean("", "文档", "2024.05.02", "")))
         val history = Robolectric.buildActivity(Jy_Jilu_Activity::class.java).setup().get()
         val list = history.requireViewById<RecyclerView>(R.id.rlcv_jilu)
-        assertEquals(listOf(listOf("相册", "2024.05.01"), listOf("文档", "2024.05.02")), list.rows().map { it.texts() })
+        assertEquals(listOf(listOf("相册", "2024.05.01", "删除"), listOf("文档", "2024.05.02", "删除")), list.rows().map { it.texts() })
 
         list.rows()[0].requireViewById<View>(R.id.iv_item_delete).performClick()
-        assertEquals(listOf(listOf("文档", "2024.05.02")), list.rows().map { it.texts() })
+        assertEquals(listOf(listOf("文档", "2024.05.02", "删除")), list.rows().map { it.texts() })
         assertEquals(listOf("文档"), SP_jy.getDataList(app, "jieyadata").map { it.name })
     }
 }
